@@ -1,0 +1,81 @@
+package app.core.data;
+
+import android.content.Context;
+
+import app.db.DatabaseHelper;
+import app.model.Transaction;
+
+import g.j.b.e_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds one flat list from the tasks loaded for now and daysAhead, with a 114 row before each
+ * day's 115 rows.
+ */
+public final class CalendarMatchesLoader<V> implements Callable {
+    public final Context appContext;
+    public final int daysAhead;
+
+    public final LeagueConfigFactory repository;
+
+    public CalendarMatchesLoader(LeagueConfigFactory leagueConfigFactory, Context context, int daysAhead) {
+        this.repository = leagueConfigFactory;
+        this.appContext = context;
+        this.daysAhead = daysAhead;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        ArrayList moveItems = new ArrayList();
+        DatabaseHelper databaseHelper = DatabaseHelper.getInstance(this.appContext);
+        Calendar now = Calendar.getInstance();
+        e_2.b(now, "Calendar.getInstance()");
+        List<Transaction> loadTasks = databaseHelper.loadTasks(now.getTimeInMillis(), this.daysAhead);
+        e_2.b(loadTasks, "local");
+        ArrayList tasks = (ArrayList) loadTasks;
+        // Seeding a header for the first task means moveItems is never empty when the loop reads
+        // its last element. No tasks gives an empty list.
+        if (!tasks.isEmpty()) {
+            long firstTimestamp = ((Transaction) tasks.get(0)).timestamp;
+            this.repository.getClass();
+            Transaction header = new Transaction();
+            header.kind = 114;
+            header.timestamp = firstTimestamp;
+            moveItems.add(header);
+        }
+
+        // A day header (114) goes before the first item of every new day
+        Iterator it = tasks.iterator();
+        while (it.hasNext()) {
+            Transaction task = (Transaction) it.next();
+            // Every loaded task has its kind overwritten to 115 in place.
+            task.kind = 115;
+            long timestamp = task.timestamp;
+            // A header carries its day's timestamp, so comparing with the last element works
+            // whether that is a header or a task.
+            long lastTimestamp = ((Transaction) moveItems.get(moveItems.size() - 1)).timestamp;
+            Calendar taskDay = Calendar.getInstance();
+            Calendar lastDay = Calendar.getInstance();
+            taskDay.setTimeInMillis(timestamp);
+            lastDay.setTimeInMillis(lastTimestamp);
+            // Fields 1 and 6 are Calendar.YEAR and DAY_OF_YEAR in the default time zone. For
+            // example, 23:59 and 00:01 on the next day differ and get a new header.
+            boolean sameDay = taskDay.get(1) == lastDay.get(1) && taskDay.get(6) == lastDay.get(6);
+            if (!sameDay) {
+                this.repository.getClass();
+                Transaction dayHeader = new Transaction();
+                dayHeader.kind = 114;
+                dayHeader.timestamp = task.timestamp;
+                moveItems.add(dayHeader);
+            }
+            e_2.b(task, "i");
+            moveItems.add(task);
+        }
+        return moveItems;
+    }
+}

@@ -1,0 +1,53 @@
+package app.core.data;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import app.league.ui.callback.PickerRequest;
+import app.match.holder.DateCalendarCallback;
+import app.match.holder.MatchViewHolder;
+import app.match.holder.PickerHolder;
+import app.model.Transaction;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date picker seeded from the transaction's timestamp.
+ */
+public final class DatePickerClickListener implements DialogInterface.OnClickListener {
+    public final PickerRequest request;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Any PickerRequest other than a PickerHolder throws ClassCastException here.
+        PickerHolder holder = (PickerHolder) request;
+        // Throws NullPointerException on a null holder before the dialog is dismissed.
+        holder.getClass();
+        // The calling dialog is closed first, so the picker is not stacked on top of it.
+        dialog.dismiss();
+        MatchViewHolder viewHolder = holder.viewHolder;
+        Transaction transaction = holder.transaction;
+        TextView dateView = holder.textView;
+
+        viewHolder.getClass();
+        long timestamp = transaction.timestamp;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timestamp);
+        DateCalendarCallback dateCallback = new DateCalendarCallback(viewHolder, calendar, dateView, transaction);
+        Calendar minDate = AppHelper.today;
+        // Calendar.MONTH is 0-based, which matches what DatePickerDialog expects.
+        DatePickerDialog datePickerDialog = new DatePickerDialog(
+                viewHolder.context,
+                new DateSetForwarder(dateCallback),
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+        );
+        datePickerDialog.show();
+    }
+
+    public DatePickerClickListener(PickerRequest screenPickerCallback) {
+        this.request = screenPickerCallback;
+    }
+}

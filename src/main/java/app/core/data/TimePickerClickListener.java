@@ -1,0 +1,53 @@
+package app.core.data;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import app.league.ui.callback.PickerRequest;
+import app.match.holder.MatchViewHolder;
+import app.match.holder.PickerHolder;
+import app.match.holder.TimeCalendarCallback;
+import app.model.Transaction;
+
+import java.util.Calendar;
+
+/**
+ * Opens a time picker seeded from the transaction's timestamp.
+ */
+public final class TimePickerClickListener implements DialogInterface.OnClickListener {
+    public final PickerRequest request;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Any PickerRequest other than a PickerHolder throws ClassCastException here.
+        PickerHolder holder = (PickerHolder) request;
+        holder.getClass();
+        // The calling dialog is closed before the picker opens. A null holder has already thrown
+        // above.
+        dialog.dismiss();
+        MatchViewHolder viewHolder = holder.viewHolder;
+        Transaction transaction = holder.transaction;
+        TextView matchOverview = holder.textView;
+
+        viewHolder.getClass();
+        long timestamp = transaction.timestamp;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timestamp);
+        TimeCalendarCallback timeCallback = new TimeCalendarCallback(viewHolder, calendar, matchOverview, transaction);
+        Calendar minDate = AppHelper.today;
+        // The final false selects a 12-hour picker. The stored timestamp's date is not shown here.
+        TimePickerDialog timePickerDialog = new TimePickerDialog(
+                viewHolder.context,
+                new TimeSetForwarder(timeCallback),
+                calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE),
+                false
+        );
+        timePickerDialog.show();
+    }
+
+    public TimePickerClickListener(PickerRequest timePickerCallback) {
+        this.request = timePickerCallback;
+    }
+}

@@ -1,0 +1,71 @@
+package app.currency;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.valvotra.football.R;
+
+import d.b.c.j;
+
+import app.binding.ItemTextInputBinding;
+import app.core.base.BaseActivity;
+import app.core.data.DismissClickListener;
+import app.ui.settings.SettingsViewModel;
+import app.model.Transaction;
+
+/**
+ * Saves the entered currency and closes the screen, or shows an alert when nothing was entered.
+ */
+public final class CurrencyClickListener implements View.OnClickListener {
+    public final CurrencyHost host;
+
+    public CurrencyClickListener(CurrencyHost host, int position) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The host must be an ItemTextInputBinding, or this cast throws ClassCastException.
+        SettingsViewModel viewModel = ((ItemTextInputBinding) host).viewModel;
+        // With no view model bound, the click does nothing.
+        if (viewModel != null) {
+            CharSequence currency = viewModel.currency.d();
+            // Null and empty are treated alike. Whitespace-only text counts as a value.
+            if (currency == null || currency.length() == 0) {
+                Context context = viewModel.getContext();
+                j.a builder = new j.a(context);
+                builder.a.k = false;
+                String title = context.getResources().getString(R.string.app_name);
+                AlertController.b params = builder.a;
+                params.d = title;
+                params.f = params.a.getText(R.string.please_input_your_currency);
+                DismissClickListener dismissListener = DismissClickListener.INSTANCE;
+                params.g = "Close";
+                params.h = dismissListener;
+                builder.a().show();
+            } else {
+                // Mode 0 is MODE_PRIVATE. Readers must use the same "MoneyManager" file and
+                // "currency" key. commit() writes synchronously, so the value is stored before the
+                // activity finishes.
+                SharedPreferences.Editor editor = viewModel.getContext().getSharedPreferences("MoneyManager", 0).edit();
+                editor.putString("currency", viewModel.currency.d());
+                editor.commit();
+                Object context = viewModel.getContext();
+                // Only a BaseActivity context is finished. Otherwise the value is saved and the
+                // screen stays open.
+                if (!(context instanceof BaseActivity)) {
+                    context = null;
+                }
+                if (context != null) {
+                    ((BaseActivity) context).finishWithResult(new Transaction());
+                }
+            }
+        }
+    }
+
+    public interface CurrencyHost {
+    }
+}

@@ -1,0 +1,15 @@
+package app.dashboard;
+
+import app.core.base.BaseViewModel;
+import app.model.Transaction;
+
+import d.o.q;
+
+import java.util.List;
+
+public final class ListViewModel extends BaseViewModel {
+    /**
+     * Created with the view model and never reassigned; consumers write to it through i.
+     */
+    public final q<List<Transaction>> items = new q<>();
+}

@@ -1,0 +1,17 @@
+package app.dashboard;
+
+import android.util.Log;
+
+public final class LoginCompletedRunnable implements f.a.j.a {
+    public final ListViewModel viewModel;
+
+    public LoginCompletedRunnable(ListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // f.a.j.a
+    public final void run() {
+        // Only logs under the view model's tag and changes no state.
+        Log.d(this.viewModel.tag, "Login Completed");
+    }
+}

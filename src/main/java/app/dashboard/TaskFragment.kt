@@ -1,0 +1,119 @@
+package app.dashboard
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.TaskFragmentBinding
+import app.core.base.BaseActivity
+import app.core.base.BaseFragment
+import app.core.data.AppHelper
+import app.core.data.CalendarMatchesLoader
+import app.core.data.LeagueConfigFactory
+import app.home.adapter.NetWorkAdapter
+import app.model.Transaction
+import com.valvotra.football.MyApp
+import com.valvotra.football.R
+import d.b.c.x
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * taskId is passed to CalendarMatchesLoader to choose what loads.
+ */
+class TaskFragment(val taskId: Int) :
+    BaseFragment<TaskFragmentBinding?, TaskViewModel?>() {
+
+    override fun getViewModel(): TaskViewModel {
+        val model = ViewModelProvider(this).get(TaskViewModel::class.java)
+        model.setContext(requireContext())
+        return model
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.db_task_fragment
+    }
+
+    private lateinit var netWorkAdapter: NetWorkAdapter
+
+    override fun initViews() {
+        // Each emission appends rows to the adapter and recomputes the title total from this data
+        // only.
+        viewModel.items.observe(viewLifecycleOwner, Observer { data: List<Transaction> ->
+            var rate = 0.0
+            data.forEachIndexed { index, transaction ->
+                // every sixth row is preceded by a native ad
+                if (index != 0 && index % 6 == 0) {
+                    // Ads are added only when MyApp holds a native ad. With 13 items, ads go
+                    // before indexes 6 and 12, giving 15 rows.
+                    val application = requireActivity().applicationContext
+                    if (application is MyApp) {
+                        val myA = requireActivity().applicationContext as MyApp
+                        if (myA.randomNativeAd != null) {
+                            netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                        }
+                    }
+                }
+
+                netWorkAdapter.addItem(transaction)
+                // Sums every row's rate. For example, rates 1.5 and 2.0 give 3.5.
+                rate = rate.plus(transaction.rate)
+            }
+
+            // The title is set only inside a BaseActivity. It falls back to app_name when
+            // pageModel or its title is null.
+            val baseActivity = context as? BaseActivity
+            baseActivity?.let {
+                val title = StringBuilder()
+                val t = baseActivity.pageModel?.title
+                    ?: baseActivity.resources.getString(R.string.app_name)
+                val mSettings = context!!.getSharedPreferences("MoneyManager", 0)
+                mSettings.edit()
+                // Currency comes from the "MoneyManager" prefs and defaults to "USD".
+                val currency = mSettings.getString("currency", "USD")
+                // For example: "Matches (3.5 USD)".
+                title.append(t).append(" (").append(rate).append(" ").append(currency).append(")")
+                val tile = title.toString()
+                if (baseActivity.s() != null) {
+                    (baseActivity.s() as x).e_4.title = tile
+                }
+            }
+
+            if (data.isEmpty()) {
+                binding.textViewNoData.visibility = View.VISIBLE
+            } else {
+                binding.textViewNoData.visibility = View.GONE
+            }
+        })
+
+
+        // Stays hidden until the first emission decides visibility.
+        binding.textViewNoData.visibility = View.GONE
+        binding.adContainer.addView(loadAdView())
+        netWorkAdapter = NetWorkAdapter(context, ArrayList(), TaskItemClickNoop.getInstance())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = netWorkAdapter
+
+        with(viewModel) {
+            // Loads on the io thread and delivers items, errors and completion to the view model
+            // on the main thread. The subscription is kept in disposables.
+            disposables.add(Observable.fromCallable(
+                CalendarMatchesLoader(LeagueConfigFactory(), context!!, taskId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ItemListConsumer(this), ErrorItemsConsumer(this),
+                    LoginCompletedRunnable(this)))
+
+        }
+    }
+
+    override fun releaseViews() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

@@ -1,0 +1,104 @@
+package app.dialog.web;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valvotra.football.R;
+
+import app.binding.WebBaseBinding;
+import app.core.base.BaseFragment;
+import app.core.base.BaseViewModel;
+
+/**
+ * Loads a URL and returns the rendered page's HTML to a listener through a JavaScript bridge.
+ */
+public final class WebFragment extends BaseFragment {
+
+  @Override
+  public void F() {
+    super.F();
+  }
+
+  public final String url;
+  public final HtmlListener listener;
+  public final PageCallback pageCallback;
+
+  @Override
+  public int getLayoutRes() {
+    return R.layout.web_fragment;
+  }
+
+  @Override
+  public void initViews() {
+    WebView webView = ((WebBaseBinding) getBinding()).webView;
+    WebSettings webSettings = webView.getSettings();
+    // JavaScript must be enabled for both the bridge and the injected javascript: URL to run.
+    webSettings.setJavaScriptEnabled(true);
+
+    WebView webView2 = ((WebBaseBinding) getBinding()).webView;
+    Activity activity = T();
+    HtmlListener listener = this.listener;
+    // "HtmlViewer" must match the name used in the script that pageCallback injects.
+    webView2.addJavascriptInterface(new JsBridge(activity, listener), "HtmlViewer");
+    WebView webView3 = ((WebBaseBinding) getBinding()).webView;
+    // The client is set before loadUrl so that the first page finish reaches pageCallback.
+    webView3.setWebViewClient(new WebCallbackClient(pageCallback));
+    ((WebBaseBinding) getBinding()).webView.loadUrl(url);
+  }
+
+  @Override
+  public void releaseViews() {
+
+  }
+
+  /**
+   * listener may be null, in which case JsBridge drops the HTML.
+   */
+  public WebFragment(String url, HtmlListener listener) {
+    this.url = url;
+    this.listener = listener;
+    this.pageCallback = new PageCallback() {
+
+      // Once the page is loaded, asks it to hand its HTML to the "HtmlViewer" bridge.
+      @Override
+      public void onPageLoaded(WebView webView, String pageUrl) {
+        // Nothing is injected while adLoaded is set.
+        if (!WebFragment.this.adLoaded) {
+          Log.d(WebFragment.this.tag, "onPageFinished");
+          if (webView != null) {
+            // Runs inside the loaded page. innerHTML leaves out the html element itself, so the
+            // script adds the tags back before calling showHTML.
+            StringBuilder builder = new StringBuilder("javascript:window.");
+            int defaultId = WebFragment.DEFAULT_ID;
+            webView.loadUrl(builder.append("HtmlViewer").append(".showHTML").append("('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>');").toString());
+          }
+
+        }
+      }
+    };
+  }
+
+  @Override
+  public BaseViewModel getViewModel() {
+    // ViewModelProvider(this) scopes the model to this fragment. The same instance can come back,
+    // and its context is set again on every call.
+    ViewModel viewModel = new ViewModelProvider(this).get(WebViewModel.class);
+    WebViewModel webViewModel = (WebViewModel) viewModel;
+    Context context = this.U();
+    webViewModel.context = context;
+    return webViewModel;
+  }
+
+  static {
+    int initialId = 0;
+    DEFAULT_ID = initialId;
+  }
+
+  public static final int DEFAULT_ID;
+}

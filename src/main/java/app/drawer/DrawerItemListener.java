@@ -1,0 +1,28 @@
+package app.drawer;
+
+import com.valvotra.football.R;
+
+import app.core.data.AppHelper;
+import app.home.adapter.ItemAdapter;
+import app.model.Transaction;
+import app.ui.main.MainFragment;
+
+import g.j.b.e_2;
+
+public final class DrawerItemListener implements ItemAdapter.OnItemClickListener {
+    public final DrawerFragment fragment;
+
+    public DrawerItemListener(DrawerFragment drawerFragment) {
+        this.fragment = drawerFragment;
+    }
+
+    @Override // app.home.adapter.ItemAdapter.OnItemClickListener
+    public final void onItemClick(Transaction transaction) {
+        DrawerFragment drawerFragment = this.fragment;
+        e_2.b(transaction, "it");
+        DrawerFragment drawerFragment2 = drawerFragment;
+        drawerFragment2.closeDrawer();
+        MainFragment mainFragment = new MainFragment(transaction);
+        AppHelper.addFragment(drawerFragment2.j(), "", R.id.content_main, mainFragment);
+    }
+}

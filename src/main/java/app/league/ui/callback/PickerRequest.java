@@ -1,0 +1,7 @@
+package app.league.ui.callback;
+
+/**
+ * Has no methods. The click listeners cast it to PickerHolder.
+ */
+public interface PickerRequest {
+}

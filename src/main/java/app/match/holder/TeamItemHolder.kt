@@ -1,0 +1,31 @@
+package app.match.holder
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.TeamItemBinding
+import app.core.base.BaseViewHolder
+import app.home.adapter.NetWorkAdapter
+import app.model.Transaction
+
+class TeamItemHolder(
+    binding: TeamItemBinding,
+    context: Context,
+    adapter: RecyclerView.Adapter<*>?,
+) : BaseViewHolder<TeamItemBinding>(binding, context, adapter) {
+
+    override fun bind(item: Any?, position: Int) {
+        // Any item that is not a Transaction is left unbound.
+        if (item !is Transaction) return
+
+        // The click handler casts the holder's adapter, so it must be a NetWorkAdapter.
+        binding.itemLayout.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View?) {
+                (adapter as NetWorkAdapter).dispatchItemClick(item)
+            }
+        })
+
+        // repeatCount is used directly as a drawable resource id.
+        binding.imageView.setImageResource(item.repeatCount)
+    }
+}

@@ -1,0 +1,80 @@
+package app.model;
+
+import e.d.b.a.a.x.j;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serializable so it can be handed back as an activity result. Every field type, including
+ * currency and the linked Transactions, must serialize too.
+ */
+public class Transaction implements Serializable {
+
+    public int uid;
+
+    public int kind;
+
+    public String date;
+
+    public String time;
+
+    public long timestamp;
+
+    public double amount;
+
+    public String memo;
+
+    public String reference;
+
+    public String payee;
+
+    /**
+     * notes starts as "". The other strings start null.
+     */
+    public String notes = "";
+
+    public String category;
+
+    public String tag;
+
+    public String title;
+
+    public boolean paid;
+
+    public Screen screen;
+
+    public Transaction selected;
+
+    public int position;
+
+    public int priority;
+
+    public int repeatCount;
+
+    public j currency;
+
+    public double rate;
+
+    public boolean archived;
+
+    /**
+     * Not assigned here, so it starts null.
+     */
+    public List<Transaction> children;
+
+    public Transaction parent;
+
+    public Transaction template;
+
+    public Transaction previous;
+
+    public Transaction next;
+
+    public String name;
+
+    public Transaction() {
+        new ArrayList<>();
+    }
+}

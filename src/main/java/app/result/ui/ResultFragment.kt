@@ -1,0 +1,155 @@
+package app.result.ui
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ResultFragmentBinding
+import app.core.base.BaseFragment
+import app.core.data.AppHelper
+import app.core.data.LeagueConfigFactory
+import app.core.data.MatchScraper
+import app.dialog.web.HtmlListener
+import app.dialog.web.WebFragment
+import app.home.adapter.NetWorkAdapter
+import app.model.ScreenType
+import app.model.Transaction
+import com.valvotra.football.MyApp
+import com.valvotra.football.R
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * model supplies url and screen, and its category receives the fetched html.
+ */
+class ResultFragment(val model: Transaction) :
+    BaseFragment<ResultFragmentBinding?, ResultViewModel?>() {
+
+    override fun getViewModel(): ResultViewModel {
+        val mViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
+        mViewModel.setContext(requireContext())
+        return mViewModel
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.result_fragment
+    }
+
+    private lateinit var netWorkAdapter: NetWorkAdapter
+
+    override fun initViews() {
+
+        viewModel.items.observe(viewLifecycleOwner, Observer { items ->
+            if (binding.swipeRefreshLayout.isRefreshing) {
+                binding.swipeRefreshLayout.isRefreshing = false
+            }
+
+            // Clears old rows so each emission replaces the list rather than appending.
+            netWorkAdapter.setItems(ArrayList())
+
+            for (i in items.indices) {
+                // Ads are inserted only when MyApp holds a native ad.
+                val myA = requireActivity().applicationContext as MyApp
+                if (myA.randomNativeAd != null) {
+                    when (model.screen) {
+                        ScreenType.PRELIGA -> {
+                            val url1 = model.url
+                            val url2 = model.url
+                            // url1 and url2 are both model.url. On these league pages, ads go
+                            // before non-first rows with priority 114.
+                            if (url1.contains("champions-league") || url2.contains("europa-league")) {
+                                if (i != 0 && items[i].priority == 114) {
+                                    netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                                }
+                            } else {
+                                // Elsewhere an ad goes before every sixth row: with 13 items,
+                                // before indexes 6 and 12.
+                                if (i != 0 && i % 6 == 0) {
+                                    netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                                }
+                            }
+                        }
+                        ScreenType.BLOG -> {
+                            // An ad goes before every row with priority 113, the first row
+                            // included.
+                            if (items[i].priority == 113) {
+                                netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                            }
+                        }
+                        ScreenType.MATCHINFO -> {
+                            if (items[i].priority == 113) {
+                                netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+                netWorkAdapter.addItem(items[i])
+            }
+        })
+
+
+        val mAdapter = NetWorkAdapter(requireContext(), ArrayList(), ResultItemClickNoop.getInstance())
+        netWorkAdapter = mAdapter
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = netWorkAdapter
+        // Pull-to-refresh reloads the page, which triggers a new scrape.
+        binding.swipeRefreshLayout.setOnRefreshListener { loadResult() }
+        loadResult()
+    }
+
+    /**
+     * Runs when WebFragment returns the page html. It does nothing once adLoaded is true.
+     */
+    private val htmlListener = object : HtmlListener {
+        override fun onHtmlReceived(html: String) {
+            if (!adLoaded) {
+                // The html is stored before MatchScraper is built with this same model.
+                model.category = html
+
+                with(viewModel) {
+                    contentVisibility.value = View.VISIBLE
+                    progressVisibility.value = View.GONE
+                    disposables.add(Observable.fromCallable(MatchScraper(LeagueConfigFactory(), model, context!!))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(ListObserver(this), ErrorObserver(this), LoginCompleteRunnable(this)))
+                }
+
+                // replaces the web page with an empty fragment once the html is received
+                AppHelper.addFragment(j(), "", R.id.web, Fragment())
+
+            }
+        }
+    }
+
+    /**
+     * Loads model.url into a WebFragment in R.id.web. Scraping starts only in htmlListener.
+     */
+    fun loadResult() {
+
+        viewModel.contentVisibility.value = View.VISIBLE
+        viewModel.progressVisibility.value = View.GONE
+        AppHelper.addFragment(
+            j(), "", R.id.web, WebFragment(
+                model.url,
+                htmlListener
+            )
+        )
+
+
+    }
+
+    override fun releaseViews() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+}

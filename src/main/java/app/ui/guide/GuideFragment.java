@@ -1,0 +1,144 @@
+package app.ui.guide;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valvotra.football.R;
+
+import d.m.b.r;
+import d.o.y;
+import d.o.z;
+
+import app.binding.GuideLayoutBinding;
+import app.core.base.BaseFragment;
+import app.core.base.BaseViewModel;
+import app.core.data.AppHelper;
+import app.home.adapter.ItemAdapter;
+import app.model.Transaction;
+
+import g.j.b.e_2;
+import g.j.b.i_2;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the guides into a list of items and a pager, both fed by the same guideList.
+ */
+public final class GuideFragment extends BaseFragment {
+
+    @Override
+    public void initViews() {
+        ((GuideLayoutBinding) getBinding()).adContainer.addView(loadAdView());
+        //region guideList
+        ArrayList<Transaction> guideList = new ArrayList<>();
+        // Each guide keeps its drawable id in repeatCount and its text in date; GuideItemFragment
+        // reads back exactly those two fields.
+        Transaction guideModel0 = new Transaction();
+        guideModel0.repeatCount = R.drawable.guide_1;
+        guideModel0.date = AppHelper.getStringSafe(k(), R.string.guide_1);
+        // Only the first guide has paid set.
+        guideModel0.paid = true;
+        guideList.add(guideModel0);
+        Transaction guideModel1 = new Transaction();
+        guideModel1.repeatCount = R.drawable.guide_2;
+        guideModel1.date = AppHelper.getStringSafe(k(), R.string.guide_2);
+        guideList.add(guideModel1);
+        Transaction guideModel2 = new Transaction();
+        guideModel2.repeatCount = R.drawable.guide_3;
+        guideModel2.date = AppHelper.getStringSafe(k(), R.string.guide_3);
+        guideList.add(guideModel2);
+        Transaction guideModel3 = new Transaction();
+        guideModel3.repeatCount = R.drawable.guide_4;
+        guideModel3.date = AppHelper.getStringSafe(k(), R.string.guide_4);
+        guideList.add(guideModel3);
+        Transaction guideModel4 = new Transaction();
+        guideModel4.repeatCount = R.drawable.guide_5;
+        guideModel4.date = AppHelper.getStringSafe(k(), R.string.guide_5);
+        guideList.add(guideModel4);
+        Transaction guideModel5 = new Transaction();
+        guideModel5.repeatCount = R.drawable.guide_6;
+        guideModel5.date = AppHelper.getStringSafe(k(), R.string.guide_6);
+        guideList.add(guideModel5);
+        Transaction guideModel6 = new Transaction();
+        guideModel6.repeatCount = R.drawable.guide_7;
+        guideModel6.date = AppHelper.getStringSafe(k(), R.string.guide_7);
+        guideList.add(guideModel6);
+        //region injectPriority
+        for (Transaction guide : guideList) {
+            // This runs after all seven guides are added, so every guide ends up with the same
+            // priority.
+            guide.priority = 118;
+        }
+        //endregion
+        //endregion
+        //region guideAdapters
+        i_2<ItemAdapter> items = new i_2<>();
+        // The adapter goes into the shared holder so that GuidePageListener, built further down,
+        // reaches this same instance.
+        items.c = new ItemAdapter(k(), guideList, new ItemAdapter.OnItemClickListener() {
+            @Override
+            public final void onItemClick(Transaction model) {
+                ViewPager viewPager = ((GuideLayoutBinding) getBinding()).viewPager;
+                e_2.b(viewPager, "binding.viewPager");
+                viewPager.setCurrentItem(model.kind);
+            }
+        });
+        //endregion
+        //region setupItems
+        RecyclerView recyclerView = ((GuideLayoutBinding) getBinding()).recyclerView;
+        e_2.b(recyclerView, "binding.recyclerView");
+        k();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        RecyclerView recyclerView2 = ((GuideLayoutBinding) getBinding()).recyclerView;
+        e_2.b(recyclerView2, "binding.recyclerView");
+        recyclerView2.setAdapter(items.c);
+        r fragmentManager = j();
+        ViewPager viewPager = ((GuideLayoutBinding) getBinding()).viewPager;
+        e_2.b(viewPager, "binding.viewPager");
+        // The pager and the item list share guideList, so one index means the same guide in both;
+        // reordering the list moves both together.
+        viewPager.setAdapter(new GuidePagerAdapter(fragmentManager, guideList));
+        ViewPager pager = ((GuideLayoutBinding) getBinding()).viewPager;
+        GuidePageListener pageListener = new GuidePageListener(items);
+        // The pager's listener list is created on first use.
+        if (pager.T == null) {
+            pager.T = new ArrayList<>();
+        }
+        // Added only after the pager adapter is set; from then on each page change selects the
+        // item at the same index.
+        pager.T.add(pageListener);
+        //endregion
+    }
+
+    @Override
+    public void F() {
+        super.F();
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        y viewModel = new z(this).a(GuideViewModel.class);
+        e_2.b(viewModel, "ViewModelProvider(this).…ideViewModel::class.java)");
+        BaseViewModel guideViewModel = (GuideViewModel) viewModel;
+        Context context = U();
+        e_2.b(context, "requireContext()");
+        // The context is set on every call, so the view model always holds this fragment's current
+        // one.
+        guideViewModel.context = context;
+        return guideViewModel;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.guide_fragment;
+    }
+
+    @Override
+    public void releaseViews() {
+
+    }
+
+}

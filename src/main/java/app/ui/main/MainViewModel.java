@@ -1,0 +1,14 @@
+package app.ui.main;
+
+import d.o.q;
+
+import app.core.base.BaseViewModel;
+
+public final class MainViewModel extends BaseViewModel {
+    /**
+     * Holds no state of its own; MainFragment only gives it a context.
+     */
+    public MainViewModel() {
+        new q();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.task;
+
+import app.model.Transaction;
+
+import io.reactivex.functions.Consumer;
+
+public final class AppAddConsumer<T> implements Consumer {
+    public final TaskViewModel viewModel;
+
+    public AppAddConsumer(TaskViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Transaction app = (Transaction) o;
+        // The next loadApps query starts from the timestamp of the last item received.
+        viewModel.startTime = app.timestamp;
+        TaskViewModel.getApps(viewModel).add(app);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.task;
+
+import android.util.Log;
+
+import io.reactivex.functions.Action;
+
+public final class CompleteAction implements Action {
+    public final TaskViewModel viewModel;
+
+    public CompleteAction(TaskViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        // The collected list is published only on completion, as a single batch per load.
+        viewModel.appsData.i(TaskViewModel.getApps(viewModel));
+        Log.d(viewModel.tag, new StringBuilder("Login Completed:").append(TaskViewModel.getApps(viewModel).size()).toString());
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.task;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.valvotra.football.R;
+
+import d.o.r;
+import d.o.z;
+
+import app.home.adapter.ItemAdapter;
+import app.core.base.BaseFragment;
+import app.binding.TaskFragmentBinding;
+import app.core.data.ResultListEmitter;
+import app.db.DatabaseHelper;
+import app.model.Transaction;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Ref;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskViewModel> {
+
+    public ItemAdapter netWorkAdapter;
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.task_fragment;
+    }
+
+    @Override
+    public void initViews() {
+        // The callback reads netWorkAdapter, which is only assigned further down in this method,
+        // so no list may be delivered before that assignment.
+        getViewModel().appsData.e(v(), new r<List<Transaction>>() {
+            @Override
+            public void d(List<Transaction> it) {
+                // drop the trailing marker item (priority 111) before appending new rows
+                if (!netWorkAdapter.items.isEmpty()) {
+                    int lastItem = netWorkAdapter.items.size() - 1;
+                    Transaction trans = netWorkAdapter.items.get(lastItem);
+                    if (trans.priority == 111) {
+                        netWorkAdapter.items.remove(lastItem);
+                        netWorkAdapter.notifyItemRangeRemoved(lastItem, 1);
+                        netWorkAdapter.notifyItemRangeChanged(lastItem, netWorkAdapter.getItemCount());
+                    }
+                }
+                // add to adapter
+                if (!it.isEmpty()) {
+                    for (Transaction app : it) {
+                        netWorkAdapter.addItem(app);
+                    }
+                    Transaction marker = new Transaction();
+                    marker.priority = 111;
+                    netWorkAdapter.addItem(marker);
+                }
+                // The "no data" text shows only when the adapter holds no rows at all, marker
+                // included.
+                getBinding().textViewNoData.setVisibility(netWorkAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+        getBinding().textViewNoData.setVisibility(View.GONE);
+        getBinding().adContainer.addView(loadAdView());
+
+        netWorkAdapter = new ItemAdapter(k(), new ArrayList<>(), new ItemAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(Transaction transaction) {
+                // Tapping an archived item starts another load from the current startTime.
+                if (transaction.archived) loadApps();
+            }
+        });
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        getBinding().recyclerView.setAdapter(netWorkAdapter);
+
+        loadApps();
+    }
+
+    @Override
+    public void releaseViews() {
+
+    }
+
+    @Override
+    public void F() {
+        super.F();
+    }
+
+    @Override
+    public TaskViewModel getViewModel() {
+        TaskViewModel vm = (TaskViewModel) new z(this).a(TaskViewModel.class);
+        // The context is set again on every call, not only when the view model is created.
+        vm.context = U();
+        return vm;
+    }
+
+    public final void loadApps() {
+        TaskViewModel viewModel = getViewModel();
+        // Items collected by AppAddConsumer go into this fresh list, so each load publishes only
+        // its own rows.
+        viewModel.apps = new ArrayList<>();
+        CompositeDisposable disposables = viewModel.disposables;
+        Context context = viewModel.getContext();
+        long startTime = viewModel.startTime;
+        Ref.ObjectRef<List<Transaction>> result = new Ref.ObjectRef<>();
+        DatabaseHelper helper = DatabaseHelper.getInstance(context);
+        result.element = helper.getTransactions(startTime, 3);
+        // leave out entries whose status is 1
+        for (int i = 0; i < result.element.size(); i++) {
+            if (result.element.get(i).status == 1) {
+                result.element.remove(i);
+                i--;
+            }
+        }
+        ResultListEmitter emitter = new ResultListEmitter<>(result);
+        Observable observable = Observable.create(emitter);
+        // Each item goes to AppAddConsumer on the main thread, and CompleteAction then publishes
+        // the whole batch.
+        disposables.add(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AppAddConsumer<>(viewModel), new ErrorConsumer<>(viewModel), new CompleteAction(viewModel)));
+    }
+}

@@ -1,0 +1,29 @@
+package com.valvotra.football;
+
+import app.core.base.BaseActivity;
+import app.core.data.AppHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows screenModel.fragment inside R.id.main of base_activity, and takes its title from
+ * screenModel.title.
+ */
+public final class EmptyActivity extends BaseActivity {
+    @Override
+    public String getScreenTitle() {
+        String title = screenModel.title;
+        Intrinsics.b(title, "screenModel.title");
+        return title;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.base_activity;
+    }
+
+    @Override
+    public void setupViews() {
+        AppHelper.addFragment(getSupportFragmentManager(), "", R.id.main, screenModel.fragment);
+    }
+}

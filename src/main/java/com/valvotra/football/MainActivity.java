@@ -1,0 +1,93 @@
+package com.valvotra.football;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ActivityMainBase;
+import app.binding.MainActivityBinding;
+import app.core.data.AppHelper;
+import app.dialog.ExitDialogFragment;
+import app.drawer.DrawerFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Calendar;
+
+public final class MainActivity extends AppCompatActivity {
+    public DrawerFragment drawFragment;
+    public MainActivityBinding binding;
+
+    /**
+     * Back first closes an open drawer; otherwise it shows the exit dialog. super.onBackPressed is
+     * never called, so back never finishes the activity directly.
+     */
+    @Override
+    public void onBackPressed() {
+        DrawerFragment drawer = this.drawFragment;
+        DrawerFragment current;
+        // drawFragment is set in onCreate, and a back press that arrives before then throws
+        // instead of doing nothing.
+        if (drawer != null) {
+            // 8388611 is Gravity.START
+            if (((ActivityMainBase) drawer.getBinding()).drawerLayout.n(8388611)) {
+                current = this.drawFragment;
+                if (current == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("drawFragment");
+                    throw null;
+                }
+
+                current.closeDrawer();
+            } else {
+                (new ExitDialogFragment()).h0(getSupportFragmentManager(), "ExitDialog");
+            }
+
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("drawFragment");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Calendar calendar = AppHelper.today;
+        // Hides the soft keyboard at start. When nothing has focus, a new View stands in so the
+        // call still has a view to take a window token from.
+        InputMethodManager imm = (InputMethodManager) this.getSystemService("input_method");
+        View currentFocus = this.getCurrentFocus();
+        if (currentFocus == null) {
+            currentFocus = new View(this);
+        }
+
+        imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        LayoutInflater inflater = this.getLayoutInflater();
+        int bindingConstant = MainActivityBinding.w;
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // Inflated with no parent and not attached; the root is then passed to setContentView.
+        MainActivityBinding binding = (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main,
+                null, false, ViewDataBinding.b(null));
+        Intrinsics.b(binding, "ActivityMainBinding.inflate(layoutInflater)");
+        this.binding = binding;
+
+        View view = binding.f;
+        this.setContentView(view);
+        // The field is set before the fragment is added, so onBackPressed can reach it from then
+        // on.
+        DrawerFragment fragment = this.drawFragment = new DrawerFragment();
+        AppHelper.addFragment(this.getSupportFragmentManager(), "", R.id.main, fragment);
+        MainActivityBinding current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The ad view is built from the application context rather than this activity.
+        current.adContainer.addView(AppHelper.createAdView(this.getApplicationContext()));
+    }
+}
