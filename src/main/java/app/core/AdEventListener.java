@@ -2,17 +2,17 @@ package app.core;
 
 import com.valvotra.football.MyApp;
 
-import e.d.b.a.a.z.b;
-import e.d.b.a.a.z.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * One shared instance serves every registration; the status it receives is read for nothing.
  */
-public final class AdEventListener implements c_2 {
+public final class AdEventListener implements OnInitializationCompleteListener {
     public static final AdEventListener INSTANCE;
 
     @Override // e.d.b.a.a.z.c_2
-    public final void a(b status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int i = MyApp.DEFAULT_INDEX;
     }
 

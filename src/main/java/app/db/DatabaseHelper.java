@@ -35,7 +35,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // that file name and this helper opens the file by the name given here.
         super(context, "db.db", null, 1);
         this.context = context;
-        dbPath = "/data/data/" + context.getApplicationContext().getPackageName() + "/databases/" + dbName;
+        dbPath = context.getDatabasePath(dbName).getPath();
         // The copy runs in the constructor, before any getWritableDatabase call, so the helper
         // opens the copied file rather than creating an empty one.
         checkExists();
@@ -165,6 +165,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (c.moveToNext());
         }
         return transactions;
+    }
+
+    /**
+     * The number of tasks loadTasks gives for the same timestamp and type (the period code).
+     */
+    public int countForPeriod(long timestamp, int type) {
+        return loadTasks(timestamp, type).size();
     }
 
     /**

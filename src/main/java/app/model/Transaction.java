@@ -1,6 +1,6 @@
 package app.model;
 
-import e.d.b.a.a.x.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class Transaction implements Serializable {
 
     public int repeatCount;
 
-    public j currency;
+    public UnifiedNativeAd currency;
 
     public double rate;
 
@@ -73,6 +73,14 @@ public class Transaction implements Serializable {
     public Transaction next;
 
     public String name;
+
+    /** The task's colour (DatabaseHelper), shown by the edit and task rows. */
+    public int status;
+
+    /** Dashboard rows: the number of tasks in the period and the "Args" their list opens with. */
+    public int count;
+
+    public int type;
 
     public Transaction() {
         new ArrayList<>();

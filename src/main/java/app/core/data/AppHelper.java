@@ -8,15 +8,18 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.model.Screen;
 import app.model.Transaction;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
-import d.m.b.r;
+import androidx.fragment.app.FragmentManager;
 
-import e.d.b.a.e.a.xm;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,7 +58,7 @@ public class AppHelper {
         SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", 0);
         sharedPreferences.edit();
         if (!sharedPreferences.getBoolean("isPro", false)) {
-            e.d.b.a.a.f_2 adSize;
+            AdSize adSize;
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
                 Display display = activity.getWindowManager().getDefaultDisplay();
@@ -64,11 +67,11 @@ public class AppHelper {
                 // Width is in density-independent units. For example, 1080 px at density 3.0 gives
                 // 360.
                 int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-                e.d.b.a.a.f_2 adSize2 = e.d.b.a.a.f_2.g;
-                int height = xm.j(activity, 0);
+                AdSize adSize2 = AdSize.BANNER;
+                int height = (int) (outMetrics.heightPixels / outMetrics.density);
                 // A result of -1 falls back to a fixed size instead of the computed one.
                 if (height == -1) {
-                    adSize = e.d.b.a.a.f_2.o;
+                    adSize = AdSize.INVALID;
                 } else {
                     // Banner height scaled to the screen width, capped at 15% of the available height
                     int maxHeight = Math.min(90, Math.round(((float) height) * 0.15f));
@@ -94,36 +97,34 @@ public class AppHelper {
                     }
                     // The height is clamped between the cap above and a floor of 50. For example,
                     // a 640 height caps at 90, and a computed 99 becomes 90.
-                    adSize = new e.d.b.a.a.f_2(adWidth, Math.max(Math.min(height, maxHeight), 50));
+                    adSize = new AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50));
                 }
-                adSize.d = true;
             } else {
                 // Contexts that are not an Activity cannot be measured, so a fixed size is used.
-                adSize = e.d.b.a.a.f_2.m;
+                adSize = AdSize.SMART_BANNER;
             }
             adView.setAdSize(adSize);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            adView.a(new e.d.b.a.a.e_2.a().a());
+            adView.loadAd(new AdRequest.Builder().build());
         }
         return adView;
     }
 
-    public static void addFragment(r fragmentManager, String tag, int viewId, Fragment fragment) {
-        d.m.b.a fragmentTransaction = new d.m.b.a(fragmentManager);
+    public static void addFragment(FragmentManager fragmentManager, String tag, int viewId, Fragment fragment) {
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Only a non-blank tag adds the transaction to the back stack. The transaction must allow
         // this, otherwise it throws.
         if (!(tag == null || tag.trim().length() <= 0)) {
-            if (fragmentTransaction.h) {
-                fragmentTransaction.g = true;
-                fragmentTransaction.i = tag;
+            if (fragmentTransaction.isAddToBackStackAllowed()) {
+                fragmentTransaction.addToBackStack(tag);
             } else {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
         }
         // A zero container id throws, but only after any back-stack setup above has run.
         if (viewId != 0) {
-            fragmentTransaction.e(viewId, fragment, null, 2);
-            fragmentTransaction.c();
+            fragmentTransaction.replace(viewId, fragment, null);
+            fragmentTransaction.commit();
             return;
         }
         throw new IllegalArgumentException("Must use non-zero containerViewId");
@@ -131,7 +132,7 @@ public class AppHelper {
 
     public static Transaction createLinkItem(String url, String date, Screen screen) {
         Transaction transaction = new Transaction();
-        transaction.kind = 102;
+        transaction.priority = 102;
         transaction.date = url;
         transaction.time = date;
         transaction.screen = screen;
@@ -167,14 +168,14 @@ public class AppHelper {
      * Odds are 1/2 for kind 1001, which gets no copy of the argument. Kinds 104, 1041 and 1042
      * each get 1/6 and carry the argument in currency.
      */
-    public static Transaction createRandomItem(e.d.b.a.a.x.j oldObjectToCopy) {
+    public static Transaction createRandomItem(UnifiedNativeAd oldObjectToCopy) {
         Transaction transaction = new Transaction();
         int i = 1001;
         if (new Random().nextBoolean()) {
-            transaction.kind = i;
+            transaction.priority = i;
         } else {
             transaction.currency = oldObjectToCopy;
-            transaction.kind = 104;
+            transaction.priority = 104;
             int nextInt = new Random().nextInt(3);
             if (nextInt == 1) {
                 i = 1041;
@@ -183,7 +184,7 @@ public class AppHelper {
             } else {
                 return transaction;
             }
-            transaction.kind = i;
+            transaction.priority = i;
         }
         return transaction;
     }

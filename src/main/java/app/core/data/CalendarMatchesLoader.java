@@ -5,7 +5,7 @@ import android.content.Context;
 import app.db.DatabaseHelper;
 import app.model.Transaction;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,9 +34,9 @@ public final class CalendarMatchesLoader<V> implements Callable {
         ArrayList moveItems = new ArrayList();
         DatabaseHelper databaseHelper = DatabaseHelper.getInstance(this.appContext);
         Calendar now = Calendar.getInstance();
-        e_2.b(now, "Calendar.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(now, "Calendar.getInstance()");
         List<Transaction> loadTasks = databaseHelper.loadTasks(now.getTimeInMillis(), this.daysAhead);
-        e_2.b(loadTasks, "local");
+        Intrinsics.checkNotNullExpressionValue(loadTasks, "local");
         ArrayList tasks = (ArrayList) loadTasks;
         // Seeding a header for the first task means moveItems is never empty when the loop reads
         // its last element. No tasks gives an empty list.
@@ -44,7 +44,7 @@ public final class CalendarMatchesLoader<V> implements Callable {
             long firstTimestamp = ((Transaction) tasks.get(0)).timestamp;
             this.repository.getClass();
             Transaction header = new Transaction();
-            header.kind = 114;
+            header.priority = 114;
             header.timestamp = firstTimestamp;
             moveItems.add(header);
         }
@@ -53,8 +53,8 @@ public final class CalendarMatchesLoader<V> implements Callable {
         Iterator it = tasks.iterator();
         while (it.hasNext()) {
             Transaction task = (Transaction) it.next();
-            // Every loaded task has its kind overwritten to 115 in place.
-            task.kind = 115;
+            // Every loaded task has its priority set to 115 in place; kind keeps the task id.
+            task.priority = 115;
             long timestamp = task.timestamp;
             // A header carries its day's timestamp, so comparing with the last element works
             // whether that is a header or a task.
@@ -69,11 +69,11 @@ public final class CalendarMatchesLoader<V> implements Callable {
             if (!sameDay) {
                 this.repository.getClass();
                 Transaction dayHeader = new Transaction();
-                dayHeader.kind = 114;
+                dayHeader.priority = 114;
                 dayHeader.timestamp = task.timestamp;
                 moveItems.add(dayHeader);
             }
-            e_2.b(task, "i");
+            Intrinsics.checkNotNullExpressionValue(task, "i");
             moveItems.add(task);
         }
         return moveItems;

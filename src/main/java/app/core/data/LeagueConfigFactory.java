@@ -15,7 +15,7 @@ public final class LeagueConfigFactory {
      */
     public final Transaction createTableHeader() {
         Transaction transaction = new Transaction();
-        transaction.kind = 112;
+        transaction.priority = 112;
         transaction.tag = "#";
         transaction.payee = "Team";
         transaction.memo = "Pl";
@@ -26,7 +26,7 @@ public final class LeagueConfigFactory {
 
     public final Transaction createTeamEntry(String teamName, int teamId, String scheduleUrl, String standingsUrl, String fixturesUrl) {
         Transaction transaction = new Transaction();
-        transaction.kind = 108;
+        transaction.priority = 108;
         transaction.date = teamName;
         transaction.repeatCount = teamId;
         // Each path is appended to a root that already ends in '/'. A path starting with '/'

@@ -2,6 +2,11 @@ package app.core.data;
 
 import app.model.Transaction;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import kotlin.jvm.internal.Ref;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,26 +14,26 @@ import java.util.List;
  * Emits each list item in order, skipping items once the emitter is disposed, then completes
  * unless disposed.
  */
-public final class MatchListEmitter<T> implements f.a.d_2<T> {
-    public final g.j.b.i_2 source;
+public final class MatchListEmitter<T> implements ObservableOnSubscribe<T> {
+    public final Ref.ObjectRef source;
 
-    public MatchListEmitter(g.j.b.i_2 source) {
+    public MatchListEmitter(Ref.ObjectRef source) {
         this.source = source;
     }
 
-    @Override // f.a.d_2
-    public final void a(f.a.c_2<T> emitter) {
-        Iterator it = ((List) this.source.c).iterator();
+    @Override // io.reactivex.ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter<T> emitter) {
+        Iterator it = ((List) this.source.element).iterator();
         while (it.hasNext()) {
             Transaction transaction = (Transaction) it.next();
-            f.a.k.e.a.b.a createEmitter = (f.a.k.e.a.b.a) emitter;
-            if (!createEmitter.a()) {
-                createEmitter.e(transaction);
+            ObservableEmitter<T> createEmitter = emitter;
+            if (!createEmitter.isDisposed()) {
+                createEmitter.onNext((T) transaction);
             }
         }
-        f.a.k.e.a.b.a completeEmitter = (f.a.k.e.a.b.a) emitter;
-        if (!completeEmitter.a()) {
-            completeEmitter.b();
+        ObservableEmitter<T> completeEmitter = emitter;
+        if (!completeEmitter.isDisposed()) {
+            completeEmitter.onComplete();
         }
     }
 }
