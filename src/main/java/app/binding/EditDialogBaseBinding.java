@@ -11,19 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import app.model.Transaction;
 
 /**
- * Base for the edit dialog. Thirteen views and an included line binding come in, and seven are
+ * Base for the edit dialog. Thirteen views and an included line binding come in, and nine are
  * kept. item holds the Transaction being shown.
  */
 public abstract class EditDialogBaseBinding extends ViewDataBinding {
 
     public Transaction item;
     public  final android.widget.TextView headerText;
-    public  final android.widget.EditText descInput;
+    public  final android.widget.EditText nameInput;
     public  final android.widget.EditText valueInput;
     public  final android.widget.FrameLayout frame;
     public  final android.widget.TextView labelText;
     public final LineLayoutBaseBinding lineBinding;
     public  final android.widget.TextView nameText;
+    public  final android.widget.TextView titleText;
+    public  final android.widget.TextView descText;
 
     public EditDialogBaseBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView headerText, android.widget.EditText desc
@@ -35,12 +37,14 @@ public abstract class EditDialogBaseBinding extends ViewDataBinding {
         , android.widget.TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.headerText = headerText;
-        this.descInput = desc;
+        this.nameInput = desc;
         this.valueInput = value;
         this.frame = frame;
         this.labelText = label;
         this.lineBinding = line;
         this.nameText = name;
+        this.titleText = title;
+        this.descText = captionText;
 
     }
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -86,7 +88,7 @@ public class ItemTextInputBinding extends ItemTextInputBase  implements Currency
         }
 
         SettingsViewModel viewModel = this.viewModel;
-        d.k.i.b textWatcher = null;
+        TextWatcher textWatcher = null;
         androidx.lifecycle.LiveData currency = null;
         String currency1 = null;
 
@@ -103,7 +105,7 @@ public class ItemTextInputBinding extends ItemTextInputBase  implements Currency
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
-            d.h.b.f_2.e0(this.input, currency1);
+            TextViewBindingAdapter.setText(this.input, currency1);
         }
         // The watcher and the click listener are set only on a full invalidate (bit 4), such as
         // the first pass from the constructor.
@@ -111,9 +113,21 @@ public class ItemTextInputBinding extends ItemTextInputBase  implements Currency
             TextInputEditText input = this.input;
             InverseBindingListener listener = inputTextAttrChanged;
             if (listener != null) {
-                textWatcher = new d.k.i.b(null, null, listener, null);
+                textWatcher = new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        listener.onChange();
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                    }
+                };
             }
-            SparseArray listeners = d.k.i.a.a;
             // Swap the watcher tracked under R.id.textWatcher for the new one
             Object tag = input.getTag(R.id.textWatcher);
             // The tag records which watcher this binding attached, so the next pass can remove it
@@ -152,12 +166,12 @@ public class ItemTextInputBinding extends ItemTextInputBase  implements Currency
     public boolean onFieldChange(int localFieldId,  Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCurrency((d.o.q) object, fieldId);
+                return onChangeCurrency((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCurrency(d.o.q currency, int fieldId) {
+    private boolean onChangeCurrency(MutableLiveData currency, int fieldId) {
         // fieldId 0 means the LiveData value changed. Bit 1 rebinds only the text.
         if (fieldId == 0) {
             synchronized(this) {

@@ -42,7 +42,7 @@ public class MainContentBinding extends ActivityMainBase {
         ViewDataBinding appBarBinding = this.appBarBinding;
         if (appBarBinding != null) {
             // Rebind requests from the included app bar go through this parent binding.
-            appBarBinding.mContainingBinding = this;
+            setContainedBinding(appBarBinding);
         }
 
         drawerLayout.setTag((Object) null);
@@ -57,7 +57,7 @@ public class MainContentBinding extends ActivityMainBase {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        appBarBinding.d();
+        executeBindingsOn(appBarBinding);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class PagerBinding  extends PagerBaseBinding {
         ToolbarBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             // Rebind requests from the toolbar go through this screen binding.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
 
         headerLayout = (android.widget.LinearLayout) bindings[1];
@@ -63,7 +63,7 @@ public class PagerBinding  extends PagerBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        toolbarBinding.d();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.model.Transaction;
@@ -73,7 +74,7 @@ public class TransactionItemBinding extends TransactionBaseBinding {
         LineLayoutBaseBinding lineBinding = this.lineBinding;
         if (lineBinding != null) {
             // Rebind requests from the line layout go through this row binding.
-            lineBinding.mContainingBinding = this;
+            setContainedBinding(lineBinding);
         }
 
         colorView.setTag((Object) null);
@@ -139,13 +140,13 @@ public class TransactionItemBinding extends TransactionBaseBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            d.h.b.f_2.e0(this.amountText, rateText);
+            TextViewBindingAdapter.setText(this.amountText, rateText);
             this.checkIcon.setImageDrawable(checkDrawable);
             // status is used directly as an ARGB color int. For example, 0xFFFF0000 is opaque red.
             this.colorView.setBackground(new ColorDrawable(status));
-            d.h.b.f_2.e0( this.labelText, notes);
+            TextViewBindingAdapter.setText( this.labelText, notes);
         }
-        lineBinding.d();
+        executeBindingsOn(lineBinding);
     }
 
     @Override

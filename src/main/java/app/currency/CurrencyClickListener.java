@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.valvotra.football.R;
 
-import d.b.c.j;
 
 import app.binding.ItemTextInputBinding;
 import app.core.base.BaseActivity;
@@ -32,26 +31,24 @@ public final class CurrencyClickListener implements View.OnClickListener {
         SettingsViewModel viewModel = ((ItemTextInputBinding) host).viewModel;
         // With no view model bound, the click does nothing.
         if (viewModel != null) {
-            CharSequence currency = viewModel.currency.d();
+            CharSequence currency = viewModel.currency.getValue();
             // Null and empty are treated alike. Whitespace-only text counts as a value.
             if (currency == null || currency.length() == 0) {
                 Context context = viewModel.getContext();
-                j.a builder = new j.a(context);
-                builder.a.k = false;
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setCancelable(false);
                 String title = context.getResources().getString(R.string.app_name);
-                AlertController.b params = builder.a;
-                params.d = title;
-                params.f = params.a.getText(R.string.please_input_your_currency);
+                builder.setTitle(title);
+                builder.setMessage(R.string.please_input_your_currency);
                 DismissClickListener dismissListener = DismissClickListener.INSTANCE;
-                params.g = "Close";
-                params.h = dismissListener;
-                builder.a().show();
+                builder.setPositiveButton("Close", dismissListener);
+                builder.create().show();
             } else {
                 // Mode 0 is MODE_PRIVATE. Readers must use the same "MoneyManager" file and
                 // "currency" key. commit() writes synchronously, so the value is stored before the
                 // activity finishes.
                 SharedPreferences.Editor editor = viewModel.getContext().getSharedPreferences("MoneyManager", 0).edit();
-                editor.putString("currency", viewModel.currency.d());
+                editor.putString("currency", viewModel.currency.getValue());
                 editor.commit();
                 Object context = viewModel.getContext();
                 // Only a BaseActivity context is finished. Otherwise the value is saved and the

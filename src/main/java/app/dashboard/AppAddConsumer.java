@@ -2,14 +2,16 @@ package app.dashboard;
 
 import app.model.Transaction;
 
-import g.j.b.e_2;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Appends each emitted item to apps in arrival order without removing duplicates.
  */
-public final class AppAddConsumer<T> implements f.a.j.b<Transaction> {
+public final class AppAddConsumer<T> implements Consumer<Transaction> {
     public final DashboardViewModel viewModel;
 
     public AppAddConsumer(DashboardViewModel dashboardViewModel) {
@@ -17,17 +19,17 @@ public final class AppAddConsumer<T> implements f.a.j.b<Transaction> {
     }
 
     @Override // f.a.j.b
-    public void a(Transaction transaction) {
+    public void accept(Transaction transaction) {
         Transaction transaction2 = transaction;
         DashboardViewModel dashboardViewModel = this.viewModel;
         // apps must be assigned before the first item arrives; initViews does that, otherwise
         // e_2.f is called and null is thrown.
         List<Transaction> list = dashboardViewModel.apps;
         if (list != null) {
-            e_2.b(transaction2, "it");
+            Intrinsics.checkNotNullExpressionValue(transaction2, "it");
             list.add(transaction2);
         } else {
-            e_2.f("apps");
+            Intrinsics.throwUninitializedPropertyAccessException("apps");
             throw null;
         }
     }

@@ -2,9 +2,11 @@ package app.dashboard;
 
 import app.model.Transaction;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 
-public final class DashboardErrorConsumer<T> implements f.a.j.b<Throwable> {
+public final class DashboardErrorConsumer<T> implements Consumer<Throwable> {
     public final DashboardViewModel viewModel;
 
     public DashboardErrorConsumer(DashboardViewModel dashboardViewModel) {
@@ -12,10 +14,10 @@ public final class DashboardErrorConsumer<T> implements f.a.j.b<Throwable> {
     }
 
     @Override // f.a.j.b
-    public void a(Throwable th) {
+    public void accept(Throwable th) {
         DashboardViewModel dashboardViewModel = this.viewModel;
         // Publishes an empty list on error; AppsObserver ignores empty lists, so earlier rows stay
         // visible.
-        dashboardViewModel.appsLiveData.i(new ArrayList<Transaction>());
+        dashboardViewModel.appsLiveData.setValue(new ArrayList<Transaction>());
     }
 }

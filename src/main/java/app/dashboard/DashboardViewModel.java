@@ -3,9 +3,9 @@ package app.dashboard;
 import app.core.base.BaseViewModel;
 import app.model.Transaction;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ public final class DashboardViewModel extends BaseViewModel {
      * if it is read earlier.
      */
     public List<Transaction> apps;
-    public final q<List<Transaction>> appsLiveData = new q<>();
+    public final MutableLiveData<List<Transaction>> appsLiveData = new MutableLiveData<>();
 
     /** Returns the loaded items, failing when they were never initialised. */
     public static final List getApps(DashboardViewModel viewModel) {
         List<Transaction> apps = viewModel.apps;
         if (apps == null) {
-            e_2.f("apps");
+            Intrinsics.throwUninitializedPropertyAccessException("apps");
             throw null;
         }
         return apps;

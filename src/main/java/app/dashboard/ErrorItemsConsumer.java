@@ -2,9 +2,11 @@ package app.dashboard;
 
 import app.model.Transaction;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 
-public final class ErrorItemsConsumer<T> implements f.a.j.b<Throwable> {
+public final class ErrorItemsConsumer implements Consumer<Throwable> {
     public final ListViewModel viewModel;
 
     public ErrorItemsConsumer(ListViewModel viewModel) {
@@ -12,10 +14,10 @@ public final class ErrorItemsConsumer<T> implements f.a.j.b<Throwable> {
     }
 
     @Override // f.a.j.b
-    public void a(Throwable th) {
+    public void accept(Throwable th) {
         ListViewModel listViewModel = this.viewModel;
         // Any error, whatever its type, becomes a fresh empty list and the Throwable itself is
         // dropped.
-        listViewModel.items.i(new ArrayList<Transaction>());
+        listViewModel.items.setValue(new ArrayList<Transaction>());
     }
 }

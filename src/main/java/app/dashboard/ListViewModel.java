@@ -3,7 +3,7 @@ package app.dashboard;
 import app.core.base.BaseViewModel;
 import app.model.Transaction;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public final class ListViewModel extends BaseViewModel {
     /**
      * Created with the view model and never reassigned; consumers write to it through i.
      */
-    public final q<List<Transaction>> items = new q<>();
+    public final MutableLiveData<List<Transaction>> items = new MutableLiveData<>();
 }

@@ -4,13 +4,15 @@ import android.util.Log;
 
 import app.model.Transaction;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import g.j.b.e_2;
+import io.reactivex.functions.Action;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class LoadCompletedRunnable implements f.a.j.a {
+public final class LoadCompletedRunnable implements Action {
     public final DashboardViewModel viewModel;
 
     public LoadCompletedRunnable(DashboardViewModel dashboardViewModel) {
@@ -21,14 +23,14 @@ public final class LoadCompletedRunnable implements f.a.j.a {
     public final void run() {
         // Publishes the whole collected list only on completion, so rows appear together. If apps
         // is null, this throws instead.
-        q<List<Transaction>> qVar = this.viewModel.appsLiveData;
+        MutableLiveData<List<Transaction>> qVar = this.viewModel.appsLiveData;
         List<Transaction> list = this.viewModel.apps;
         if (list != null) {
-            qVar.i(list);
+            qVar.setValue(list);
             Log.d(this.viewModel.tag, "Login Completed:" + this.viewModel.apps.size());
             return;
         }
-        e_2.f("apps");
+        Intrinsics.throwUninitializedPropertyAccessException("apps");
         throw null;
     }
 }

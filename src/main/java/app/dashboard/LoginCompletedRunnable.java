@@ -2,7 +2,9 @@ package app.dashboard;
 
 import android.util.Log;
 
-public final class LoginCompletedRunnable implements f.a.j.a {
+import io.reactivex.functions.Action;
+
+public final class LoginCompletedRunnable implements Action {
     public final ListViewModel viewModel;
 
     public LoginCompletedRunnable(ListViewModel viewModel) {

@@ -10,20 +10,21 @@ import app.core.base.BaseFragment
 import app.core.data.AppHelper
 import app.core.data.CalendarMatchesLoader
 import app.core.data.LeagueConfigFactory
-import app.home.adapter.NetWorkAdapter
+import app.home.adapter.ItemAdapter as NetWorkAdapter
 import app.model.Transaction
 import com.valvotra.football.MyApp
 import com.valvotra.football.R
-import d.b.c.x
+import app.dashboard.ListViewModel as TaskViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Callable
 
 /**
  * taskId is passed to CalendarMatchesLoader to choose what loads.
  */
 class TaskFragment(val taskId: Int) :
-    BaseFragment<TaskFragmentBinding?, TaskViewModel?>() {
+    BaseFragment<TaskFragmentBinding, TaskViewModel>() {
 
     override fun getViewModel(): TaskViewModel {
         val model = ViewModelProvider(this).get(TaskViewModel::class.java)
@@ -75,8 +76,8 @@ class TaskFragment(val taskId: Int) :
                 // For example: "Matches (3.5 USD)".
                 title.append(t).append(" (").append(rate).append(" ").append(currency).append(")")
                 val tile = title.toString()
-                if (baseActivity.s() != null) {
-                    (baseActivity.s() as x).e_4.title = tile
+                if (baseActivity.supportActionBar != null) {
+                    baseActivity.supportActionBar!!.title = tile
                 }
             }
 
@@ -99,7 +100,7 @@ class TaskFragment(val taskId: Int) :
             // Loads on the io thread and delivers items, errors and completion to the view model
             // on the main thread. The subscription is kept in disposables.
             disposables.add(Observable.fromCallable(
-                CalendarMatchesLoader(LeagueConfigFactory(), context!!, taskId))
+                CalendarMatchesLoader<List<Transaction>>(LeagueConfigFactory(), context!!, taskId) as Callable<List<Transaction>>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ItemListConsumer(this), ErrorItemsConsumer(this),

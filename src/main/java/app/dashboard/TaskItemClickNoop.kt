@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.home.adapter.NetWorkAdapter
+import app.home.adapter.ItemAdapter as NetWorkAdapter
 import app.model.Transaction
 
 /**

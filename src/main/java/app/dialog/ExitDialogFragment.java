@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valvotra.football.R;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import app.binding.ExitDialogBinding;
 import app.core.data.AppHelper;
 
@@ -19,7 +21,7 @@ import unnamed.ActionClickListener;
 /**
  * Exit dialog showing an ad view with OK and Cancel buttons.
  */
-public final class ExitDialogFragment extends e.d.b.b.g.c_2 {
+public final class ExitDialogFragment extends BottomSheetDialogFragment {
 
     public ExitDialogBinding binding;
 
@@ -36,8 +38,8 @@ public final class ExitDialogFragment extends e.d.b.b.g.c_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // When f() returns null, the view gets no ad and no button handlers.
-        if (f() != null) {
-            Dialog dialog = this.f0;
+        if (getActivity() != null) {
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 // Touching outside the dialog does not dismiss it, so one of the two buttons must
                 // be used.
@@ -46,7 +48,7 @@ public final class ExitDialogFragment extends e.d.b.b.g.c_2 {
                 dialog.requestWindowFeature(1);
             }
 
-            binding.adContainer.addView(AppHelper.createAdView(k()));
+            binding.adContainer.addView(AppHelper.createAdView(getContext()));
             binding.okButton.setText(android.R.string.ok);
             binding.cancelButton.setText(android.R.string.cancel);
             // Id 0 marks OK and id 1 marks Cancel. ActionClickListener tells the buttons apart by
@@ -57,7 +59,7 @@ public final class ExitDialogFragment extends e.d.b.b.g.c_2 {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

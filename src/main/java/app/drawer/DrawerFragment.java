@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -26,11 +27,13 @@ import com.valvotra.football.MainActivity;
 import com.valvotra.football.MyApp;
 import com.valvotra.football.R;
 
-import d.m.b.e_2;
-import d.o.y;
-import d.o.z;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.d.b.a.a.l;
+import com.google.android.gms.ads.InterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,8 +43,8 @@ public final class DrawerFragment extends BaseFragment {
      * Closes only when the drawer is open at the START edge; otherwise nothing happens.
      */
     public final void closeDrawer() {
-        if (((ActivityMainBase) getBinding()).v.n(Gravity.START)) {
-            ((ActivityMainBase) getBinding()).v.b(Gravity.START);
+        if (((ActivityMainBase) getBinding()).drawerLayout.isDrawerOpen(Gravity.START)) {
+            ((ActivityMainBase) getBinding()).drawerLayout.closeDrawer(Gravity.START);
         }
     }
 
@@ -52,13 +55,13 @@ public final class DrawerFragment extends BaseFragment {
 
     @Override // app.core.base.BaseFragment
     public void initViews() {
-        ((ActivityMainBase) getBinding()).u.v.u.setOnClickListener(new View.OnClickListener() {
+        ((ActivityMainBase) getBinding()).appBarBinding.headerFootball.info.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Fragment fragment = DrawerFragment.this;
-                Intent intent = new Intent(DrawerFragment.this.U(), EmptyActivity.class);
+                Intent intent = new Intent(DrawerFragment.this.requireContext(), EmptyActivity.class);
                 intent.putExtra("Args", 2);
-                e_2 hostActivity = fragment.T();
+                FragmentActivity hostActivity = fragment.requireActivity();
                 if (!(hostActivity instanceof MainActivity)) {
                     hostActivity = null;
                 }
@@ -80,89 +83,75 @@ public final class DrawerFragment extends BaseFragment {
                         // Show the interstitial at most once every 30 seconds.
                         boolean intervalPassed = currentTimeMillis - myApp.lastInterstitialTime >= 30000;
                         if (intervalPassed) {
-                            l interstitialAd = myApp.interstitialAd;
-                            if (interstitialAd != null && interstitialAd.a()) {
+                            InterstitialAd interstitialAd = myApp.interstitialAd;
+                            if (interstitialAd != null && interstitialAd.isLoaded()) {
                                 myApp.lastInterstitialTime = System.currentTimeMillis();
-                                myApp.interstitialAd.f();
+                                myApp.interstitialAd.show();
                             }
                         }
                     }
                 }
             }
         });
-        e_2 activity = T();
-        DrawerLayout drawerLayout = ((ActivityMainBase) getBinding()).v;
-        Toolbar toolbar = ((ActivityMainBase) getBinding()).u.w;
-        d.b.c.c_2 drawerToggle = new d.b.c.c_2(activity, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        DrawerLayout drawerLayout2 = ((ActivityMainBase) getBinding()).v;
+        FragmentActivity activity = requireActivity();
+        DrawerLayout drawerLayout = ((ActivityMainBase) getBinding()).drawerLayout;
+        Toolbar toolbar = ((ActivityMainBase) getBinding()).appBarBinding.toolbar;
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        DrawerLayout drawerLayout2 = ((ActivityMainBase) getBinding()).drawerLayout;
         drawerLayout2.getClass();
-        // The listener list stays null until the first listener is added; creating it here keeps
-        // the add below from failing.
-        if (drawerLayout2.v == null) {
-            drawerLayout2.v = new ArrayList();
-        }
-        drawerLayout2.v.add(drawerToggle);
+        drawerLayout2.addDrawerListener(drawerToggle);
         // Starts the toggle in the drawer's current state: 1.0 if open, 0.0 if closed.
-        drawerToggle.e(drawerToggle.b.n(Gravity.START) ? 1.0f : 0.0f);
-        d.b.e.a.d_2 arrowDrawable = drawerToggle.c;
         // The content description is chosen from the same open or closed state as the arrow.
-        int contentDescRes = drawerToggle.b.n(Gravity.START) ? drawerToggle.e : drawerToggle.d_4;
-        // The warning is logged at most once per toggle because f is set afterwards.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(arrowDrawable, contentDescRes);
-        ItemAdapter itemAdapter = new ItemAdapter(U(), new ArrayList(), new DrawerItemListener(this));
-        RecyclerView recyclerView = ((ActivityMainBase) getBinding()).w;
-        g.j.b.e_2.b(recyclerView, "binding.recyclerView");
-        U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        RecyclerView recyclerView2 = ((ActivityMainBase) getBinding()).w;
-        g.j.b.e_2.b(recyclerView2, "binding.recyclerView");
+        drawerToggle.syncState();
+        ItemAdapter itemAdapter = new ItemAdapter(requireContext(), new ArrayList(), new DrawerItemListener(this));
+        RecyclerView recyclerView = ((ActivityMainBase) getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        RecyclerView recyclerView2 = ((ActivityMainBase) getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
         recyclerView2.setAdapter(itemAdapter);
         LeagueConfigFactory leagueConfigFactory = new LeagueConfigFactory();
-        Context context = U();
-        g.j.b.e_2.b(context, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The list order is the display order, and index 0 becomes the default page.
         ArrayList<Transaction> arrayList = new ArrayList<>();
         String string = context.getResources().getString(R.string.premier_league);
-        g.j.b.e_2.b(string, "context.resources.getStr\u2026(R.string.premier_league)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026(R.string.premier_league)");
         // Each entry gets three slugs in a fixed order: table, fixtures, results.
         arrayList.add(leagueConfigFactory.createTeamEntry(string, R.drawable.ic_1, "premier-league-table", "premier-league-fixtures", "premier-league-results"));
         String string2 = context.getResources().getString(R.string.la_liga);
-        g.j.b.e_2.b(string2, "context.resources.getString(R.string.la_liga)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getString(R.string.la_liga)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string2, R.drawable.ic_2, "la-liga-table", "la-liga-fixtures", "la-liga-results"));
         String string3 = context.getResources().getString(R.string.bundesliga);
-        g.j.b.e_2.b(string3, "context.resources.getString(R.string.bundesliga)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.resources.getString(R.string.bundesliga)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string3, R.drawable.ic_3, "bundesliga-table", "bundesliga-fixtures", "bundesliga-results"));
         String string4 = context.getResources().getString(R.string.serie_a);
-        g.j.b.e_2.b(string4, "context.resources.getString(R.string.serie_a)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.resources.getString(R.string.serie_a)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string4, R.drawable.ic_4, "serie-a-table", "serie-a-fixtures", "serie-a-results"));
         String string5 = context.getResources().getString(R.string.ligue_one);
-        g.j.b.e_2.b(string5, "context.resources.getString(R.string.ligue_one)");
+        Intrinsics.checkNotNullExpressionValue(string5, "context.resources.getString(R.string.ligue_one)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string5, R.drawable.ic_5, "ligue-1-table", "ligue-1-fixtures", "ligue-1-results"));
         String string6 = context.getResources().getString(R.string.champions_league);
-        g.j.b.e_2.b(string6, "context.resources.getStr\u2026.string.champions_league)");
+        Intrinsics.checkNotNullExpressionValue(string6, "context.resources.getStr\u2026.string.champions_league)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string6, R.drawable.ic_6, "champions-league-table", "champions-league-fixtures", "champions-league-results"));
         String string7 = context.getResources().getString(R.string.europa_league);
-        g.j.b.e_2.b(string7, "context.resources.getStr\u2026g(R.string.europa_league)");
+        Intrinsics.checkNotNullExpressionValue(string7, "context.resources.getStr\u2026g(R.string.europa_league)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string7, R.drawable.ic_7, "europa-league-table", "europa-league-fixtures", "europa-league-results"));
         Calendar calendar = AppHelper.today;
         // A separator row built without the factory: it has no title, has priority 117 and sits
         // between the European cups and the lower leagues.
         Transaction transaction = new Transaction();
         transaction.priority = 117;
-        g.j.b.e_2.b(transaction, "Utils.lineItem()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "Utils.lineItem()");
         arrayList.add(transaction);
         String string8 = context.getResources().getString(R.string.league_one);
-        g.j.b.e_2.b(string8, "context.resources.getString(R.string.league_one)");
+        Intrinsics.checkNotNullExpressionValue(string8, "context.resources.getString(R.string.league_one)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string8, R.drawable.league_one, "league-1-table", "league-1-fixtures", "league-1-results"));
         String string9 = context.getResources().getString(R.string.league_two);
-        g.j.b.e_2.b(string9, "context.resources.getString(R.string.league_two)");
+        Intrinsics.checkNotNullExpressionValue(string9, "context.resources.getString(R.string.league_two)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string9, R.drawable.league_two, "league-2-table", "league-2-fixtures", "league-2-results"));
         String string10 = context.getResources().getString(R.string.mls);
-        g.j.b.e_2.b(string10, "context.resources.getString(R.string.mls)");
+        Intrinsics.checkNotNullExpressionValue(string10, "context.resources.getString(R.string.mls)");
         arrayList.add(leagueConfigFactory.createTeamEntry(string10, R.drawable.ic_mls, "mls-table", "mls-fixtures", "mls-results"));
         // Only the first entry gets paid = true, and the same entry opens first below; reordering
         // the list changes both.
@@ -171,7 +160,7 @@ public final class DrawerFragment extends BaseFragment {
         Transaction first = arrayList.get(0);
         MainFragment mainFragment = new MainFragment(first);
         // Added into content_main with an empty tag.
-        AppHelper.addFragment(j(), "", R.id.content_main, mainFragment);
+        AppHelper.addFragment(getChildFragmentManager(), "", R.id.content_main, mainFragment);
     }
 
     @Override // app.core.base.BaseFragment
@@ -179,18 +168,18 @@ public final class DrawerFragment extends BaseFragment {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override // app.core.base.BaseFragment
     public BaseViewModel getViewModel() {
         // Each call sets context again on the DrawerViewModel it returns.
-        y provided = new z(this).a(DrawerViewModel.class);
-        g.j.b.e_2.b(provided, "ViewModelProvider(this).\u2026rawViewModel::class.java)");
+        ViewModel provided = new ViewModelProvider(this).get(DrawerViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProvider(this).\u2026rawViewModel::class.java)");
         BaseViewModel baseViewModel = (DrawerViewModel) provided;
-        Context context = U();
-        g.j.b.e_2.b(context, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         baseViewModel.context = context;
         return baseViewModel;
     }

@@ -7,7 +7,7 @@ import app.home.adapter.ItemAdapter;
 import app.model.Transaction;
 import app.ui.main.MainFragment;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerItemListener implements ItemAdapter.OnItemClickListener {
     public final DrawerFragment fragment;
@@ -19,10 +19,10 @@ public final class DrawerItemListener implements ItemAdapter.OnItemClickListener
     @Override // app.home.adapter.ItemAdapter.OnItemClickListener
     public final void onItemClick(Transaction transaction) {
         DrawerFragment drawerFragment = this.fragment;
-        e_2.b(transaction, "it");
+        Intrinsics.checkNotNullExpressionValue(transaction, "it");
         DrawerFragment drawerFragment2 = drawerFragment;
         drawerFragment2.closeDrawer();
         MainFragment mainFragment = new MainFragment(transaction);
-        AppHelper.addFragment(drawerFragment2.j(), "", R.id.content_main, mainFragment);
+        AppHelper.addFragment(drawerFragment2.getChildFragmentManager(), "", R.id.content_main, mainFragment);
     }
 }

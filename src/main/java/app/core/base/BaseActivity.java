@@ -6,8 +6,8 @@ import android.view.MenuItem;
 
 import com.valvotra.football.R;
 
-import d.b.c.k;
-import d.b.c.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import app.core.data.AppHelper;
 import app.dashboard.DashboardFragment;
@@ -25,7 +25,7 @@ import java.io.Serializable;
  * Picks the page from the "Args" extra, inflates the subclass layout, sets up the action bar, then
  * calls setupViews.
  */
-public abstract class BaseActivity extends k {
+public abstract class BaseActivity extends AppCompatActivity {
     public TabInfo pageModel;
 
     public BaseActivity() {
@@ -41,7 +41,7 @@ public abstract class BaseActivity extends k {
     @Override // androidx.activity.ComponentActivity
     public void onBackPressed() {
         // The exit animation is set after navigating back, so it replaces the default transition.
-        NavigationUtil.goBack();
+        super.onBackPressed();
         overridePendingTransition(R.anim.move_left_in_activity, R.anim.move_right_out_activity);
     }
 
@@ -57,18 +57,18 @@ public abstract class BaseActivity extends k {
         } else if (intExtra == 2) {
             dashboardFragment = new TabInfo(new InfoFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.information));
         } else if (intExtra == 3) {
-            DatabaseHelper databaseHelper = DatabaseHelper.INSTANCE;
+            DatabaseHelper databaseHelper = DatabaseHelper.instance;
             // The task-list pages differ only in the int they pass: 1 today, 2 next seven days, 0
             // this month, 4 overdue.
             dashboardFragment = new TabInfo(new app.dashboard.TaskFragment(1), AppHelper.getStringSafe(getApplicationContext(), R.string.today));
         } else if (intExtra == 4) {
-            DatabaseHelper databaseHelper = DatabaseHelper.INSTANCE;
+            DatabaseHelper databaseHelper = DatabaseHelper.instance;
             dashboardFragment = new TabInfo(new app.dashboard.TaskFragment(2), AppHelper.getStringSafe(getApplicationContext(), R.string.next_7days));
         } else if (intExtra == 5) {
-            DatabaseHelper databaseHelper = DatabaseHelper.INSTANCE;
+            DatabaseHelper databaseHelper = DatabaseHelper.instance;
             dashboardFragment = new TabInfo(new app.dashboard.TaskFragment(0), AppHelper.getStringSafe(getApplicationContext(), R.string.this_month));
         } else if (intExtra == 9) {
-            DatabaseHelper databaseHelper = DatabaseHelper.INSTANCE;
+            DatabaseHelper databaseHelper = DatabaseHelper.instance;
             dashboardFragment = new TabInfo(new app.dashboard.TaskFragment(4), AppHelper.getStringSafe(getApplicationContext(), R.string.Overdue));
         } else if (intExtra == 6) {
             dashboardFragment = new TabInfo(new GuideFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.user_manual));
@@ -84,10 +84,11 @@ public abstract class BaseActivity extends k {
         setContentView(getLayoutId());
         // s() can return null when there is no action bar; the title and display options are then
         // skipped.
-        if (s() != null) {
-            ((x) s()).e(4, 4);
-            ((x) s()).e(2, 2);
-            ((x) s()).e_4.setTitle(getScreenTitle());
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayOptions(4, 4);
+            actionBar.setDisplayOptions(2, 2);
+            actionBar.setTitle(getScreenTitle());
         }
         setupViews();
     }

@@ -12,11 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.AdView;
 
 import app.core.data.AppHelper;
-import e.d.b.a.a.i_2;
-import e.d.b.a.e.a.om2;
-import e.d.b.a.e.a.yk2;
+import androidx.databinding.DataBindingUtil;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a data binding for getLayoutRes, binds the view model, and forwards lifecycle calls to
@@ -33,10 +31,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public abstract VM getViewModel();
 
     @Override // androidx.fragment.app.Fragment
-    public void D(Bundle bundle) {
-        super.D(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (getViewModel() != null) {
-            Bundle arguments = this.h;
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 arguments.getSerializable("FragmentArgs");
             }
@@ -44,27 +42,27 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            e_2.e("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
-        B inflatedBinding = (B) d.k.e_2.b(layoutInflater, getLayoutRes(), viewGroup, false);
-        e_2.b(inflatedBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        B inflatedBinding = (B) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         this.binding = inflatedBinding;
         // Binding variable id 1 receives the view model, which may be null.
-        inflatedBinding.q(1, getViewModel());
+        inflatedBinding.setVariable(1, getViewModel());
         B currentBinding = this.binding;
         if (currentBinding != null) {
-            currentBinding.p(v());
+            currentBinding.setLifecycleOwner(getViewLifecycleOwner());
             B boundBinding = this.binding;
             if (boundBinding != null) {
-                return boundBinding.f;
+                return boundBinding.getRoot();
             }
-            e_2.f("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        e_2.f("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -73,17 +71,17 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public abstract void initViews();
 
     @Override // androidx.fragment.app.Fragment
-    public void L(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         if (bundle == null) {
-            e_2.e("outState");
+            Intrinsics.checkNotNullParameter(bundle, "outState");
             throw null;
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void O(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            e_2.e("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         initViews();
@@ -97,7 +95,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         if (currentBinding != null) {
             return currentBinding;
         }
-        e_2.f("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -106,14 +104,14 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
      * only on the latest.
      */
     public final AdView loadAdView() {
-        AdView createAdView = AppHelper.createAdView(T());
+        AdView createAdView = AppHelper.createAdView(requireActivity());
         this.adView = createAdView;
         return createAdView;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void F() {
-        this.E = true;
+    public void onDestroy() {
+        super.onDestroy();
         releaseViews();
     }
 
@@ -121,89 +119,45 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
      * Destroys the banner's remote ad first, then disposes the view model's subscriptions.
      */
     @Override // androidx.fragment.app.Fragment
-    public void G() {
-        this.E = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.adLoaded = true;
-        i_2 ad = this.adView;
+        AdView ad = this.adView;
         if (ad != null) {
-            om2 adClient = ad.c;
             // A banner without its client throws NullPointerException here and aborts the rest of
             // teardown.
-            if (adClient == null) {
-                throw null;
-            }
-            try {
-                yk2 remoteAd = adClient.h;
-                if (remoteAd != null) {
-                    remoteAd.destroy();
-                }
-            } catch (RemoteException e) {
-                // Remote failures are logged and swallowed, so the view model still gets disposed.
-                d.r.a.X1("#007 Could not call remote method.", e);
-            }
+            // Remote failures are logged and swallowed, so the view model still gets disposed.
+            ad.destroy();
         }
         VM viewModel = getViewModel();
         if (viewModel != null) {
             // Clear the view model's disposables unless they are already disposed
-            f.a.h.a disposables = viewModel.disposables;
             // The unlocked check avoids taking the lock when already disposed; it is repeated
             // under the lock because another thread may dispose in between.
-            if (!disposables.d) {
-                f.a.k.h.b<f.a.h.b> resources;
-                synchronized (disposables) {
-                    if (disposables.d) {
-                        return;
-                    }
-                    resources = disposables.c;
-                    // Taking the set and nulling it inside the lock makes sure only one caller
-                    // ever gets it to dispose.
-                    disposables.c = null;
-                }
-                // Disposing happens outside the lock, so dispose callbacks never run while the
-                // lock is held.
-                disposables.e(resources);
-            }
+            // Taking the set and nulling it inside the lock makes sure only one caller
+            // ever gets it to dispose.
+            // Disposing happens outside the lock, so dispose callbacks never run while the
+            // lock is held.
+            viewModel.disposables.clear();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void J() {
+    public void onPause() {
         // Same pattern as G: a null client throws, and remote errors are only logged.
-        i_2 ad = this.adView;
+        AdView ad = this.adView;
         if (ad != null) {
-            om2 adClient = ad.c;
-            if (adClient == null) {
-                throw null;
-            }
-            try {
-                yk2 remoteAd = adClient.h;
-                if (remoteAd != null) {
-                    remoteAd.k();
-                }
-            } catch (RemoteException e) {
-                d.r.a.X1("#007 Could not call remote method.", e);
-            }
+            ad.pause();
         }
-        this.E = true;
+        super.onPause();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void K() {
-        this.E = true;
-        i_2 ad = this.adView;
+    public void onResume() {
+        super.onResume();
+        AdView ad = this.adView;
         if (ad != null) {
-            om2 adClient = ad.c;
-            if (adClient == null) {
-                throw null;
-            }
-            try {
-                yk2 remoteAd = adClient.h;
-                if (remoteAd != null) {
-                    remoteAd.y();
-                }
-            } catch (RemoteException e) {
-                d.r.a.X1("#007 Could not call remote method.", e);
-            }
+            ad.resume();
         }
     }
 }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The item view is the binding's root; the owning adapter is kept for subclasses to use in bind.
  */
-public abstract class BaseViewHolder<B extends ViewDataBinding> extends RecyclerView.d0 {
-    public final RecyclerView.g_2<?> adapter;
+public abstract class BaseViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
+    public final RecyclerView.Adapter<?> adapter;
     public final B binding;
 
     public abstract void bind(Object item, int position);
 
-    public BaseViewHolder(B binding, Context context, RecyclerView.g_2<?> adapter) {
-        super(binding.f);
+    public BaseViewHolder(B binding, Context context, RecyclerView.Adapter<?> adapter) {
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         getClass().getSimpleName();

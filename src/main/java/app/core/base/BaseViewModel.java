@@ -2,24 +2,30 @@ package app.core.base;
 
 import android.content.Context;
 
-import d.o.y;
+import androidx.lifecycle.ViewModel;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseViewModel extends y {
-    public Context mContext;
+import io.reactivex.disposables.CompositeDisposable;
+
+public abstract class BaseViewModel extends ViewModel {
+    public Context context;
     public final String tag = getClass().getSimpleName();
-    public final f.a.h.a disposables = new f.a.h.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Throws if mContext was never assigned, so it must be set before any caller needs a context.
      */
     public final Context getContext() {
-        Context context = this.mContext;
+        Context context = this.context;
         if (context != null) {
             return context;
         }
-        e_2.f("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
+    }
+
+    public final void setContext(Context c) {
+        context = c;
     }
 }

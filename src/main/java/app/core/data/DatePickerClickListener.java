@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.league.ui.callback.PickerRequest;
-import app.match.holder.DateCalendarCallback;
-import app.match.holder.MatchViewHolder;
-import app.match.holder.PickerHolder;
+import app.match.holder.DateSetCallback;
+import app.match.holder.EditItemHolder;
+import app.match.holder.PickerTarget;
 import app.model.Transaction;
 
 import java.util.Calendar;
@@ -21,20 +21,20 @@ public final class DatePickerClickListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Any PickerRequest other than a PickerHolder throws ClassCastException here.
-        PickerHolder holder = (PickerHolder) request;
+        PickerTarget holder = (PickerTarget) request;
         // Throws NullPointerException on a null holder before the dialog is dismissed.
         holder.getClass();
         // The calling dialog is closed first, so the picker is not stacked on top of it.
         dialog.dismiss();
-        MatchViewHolder viewHolder = holder.viewHolder;
-        Transaction transaction = holder.transaction;
-        TextView dateView = holder.textView;
+        EditItemHolder viewHolder = holder.holder;
+        Transaction transaction = holder.item;
+        TextView dateView = holder.view;
 
         viewHolder.getClass();
         long timestamp = transaction.timestamp;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
-        DateCalendarCallback dateCallback = new DateCalendarCallback(viewHolder, calendar, dateView, transaction);
+        DateSetCallback dateCallback = new DateSetCallback(viewHolder, calendar, dateView, transaction);
         Calendar minDate = AppHelper.today;
         // Calendar.MONTH is 0-based, which matches what DatePickerDialog expects.
         DatePickerDialog datePickerDialog = new DatePickerDialog(

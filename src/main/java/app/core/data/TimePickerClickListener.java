@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.league.ui.callback.PickerRequest;
-import app.match.holder.MatchViewHolder;
-import app.match.holder.PickerHolder;
-import app.match.holder.TimeCalendarCallback;
+import app.match.holder.EditItemHolder;
+import app.match.holder.PickerTarget;
+import app.match.holder.TimeSetCallback;
 import app.model.Transaction;
 
 import java.util.Calendar;
@@ -21,20 +21,20 @@ public final class TimePickerClickListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Any PickerRequest other than a PickerHolder throws ClassCastException here.
-        PickerHolder holder = (PickerHolder) request;
+        PickerTarget holder = (PickerTarget) request;
         holder.getClass();
         // The calling dialog is closed before the picker opens. A null holder has already thrown
         // above.
         dialog.dismiss();
-        MatchViewHolder viewHolder = holder.viewHolder;
-        Transaction transaction = holder.transaction;
-        TextView matchOverview = holder.textView;
+        EditItemHolder viewHolder = holder.holder;
+        Transaction transaction = holder.item;
+        TextView matchOverview = holder.view;
 
         viewHolder.getClass();
         long timestamp = transaction.timestamp;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
-        TimeCalendarCallback timeCallback = new TimeCalendarCallback(viewHolder, calendar, matchOverview, transaction);
+        TimeSetCallback timeCallback = new TimeSetCallback(viewHolder, calendar, matchOverview, transaction);
         Calendar minDate = AppHelper.today;
         // The final false selects a 12-hour picker. The stored timestamp's date is not shown here.
         TimePickerDialog timePickerDialog = new TimePickerDialog(

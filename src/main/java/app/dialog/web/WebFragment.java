@@ -21,8 +21,8 @@ import app.core.base.BaseViewModel;
 public final class WebFragment extends BaseFragment {
 
   @Override
-  public void F() {
-    super.F();
+  public void onDestroy() {
+    super.onDestroy();
   }
 
   public final String url;
@@ -42,7 +42,7 @@ public final class WebFragment extends BaseFragment {
     webSettings.setJavaScriptEnabled(true);
 
     WebView webView2 = ((WebBaseBinding) getBinding()).webView;
-    Activity activity = T();
+    Activity activity = requireActivity();
     HtmlListener listener = this.listener;
     // "HtmlViewer" must match the name used in the script that pageCallback injects.
     webView2.addJavascriptInterface(new JsBridge(activity, listener), "HtmlViewer");
@@ -70,7 +70,7 @@ public final class WebFragment extends BaseFragment {
       public void onPageLoaded(WebView webView, String pageUrl) {
         // Nothing is injected while adLoaded is set.
         if (!WebFragment.this.adLoaded) {
-          Log.d(WebFragment.this.tag, "onPageFinished");
+          Log.d(WebFragment.this.TAG, "onPageFinished");
           if (webView != null) {
             // Runs inside the loaded page. innerHTML leaves out the html element itself, so the
             // script adds the tags back before calling showHTML.
@@ -90,7 +90,7 @@ public final class WebFragment extends BaseFragment {
     // and its context is set again on every call.
     ViewModel viewModel = new ViewModelProvider(this).get(WebViewModel.class);
     WebViewModel webViewModel = (WebViewModel) viewModel;
-    Context context = this.U();
+    Context context = this.requireContext();
     webViewModel.context = context;
     return webViewModel;
   }

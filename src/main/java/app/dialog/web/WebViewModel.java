@@ -2,7 +2,7 @@ package app.dialog.web;
 
 import app.core.base.BaseViewModel;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * WebFragment fills in context after obtaining this model.
@@ -10,6 +10,6 @@ import d.o.q;
 public final class WebViewModel extends BaseViewModel {
 
     public WebViewModel() {
-        new q<>();
+        new MutableLiveData<>();
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valvotra.football.MyApp;
 import com.valvotra.football.R;
 
-import d.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.InfoFragmentBinding;
 import app.core.data.AppHelper;
@@ -35,14 +35,14 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
     @NonNull
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.b(inflater, R.layout.infos_fragment, container, false);
-        return binding.f;
+        binding = DataBindingUtil.inflate(inflater, R.layout.infos_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // Nothing is built when f() returns null.
-        if (f() != null) {
+        if (getActivity() != null) {
 
             ArrayList<Transaction> listTransaction = new ArrayList<>();
             Calendar today = AppHelper.today;
@@ -55,14 +55,14 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
             Transaction rateItem = new Transaction();
             rateItem.priority = 103;
             rateItem.title = "Rate";
-            rateItem.icon = R.drawable.baseline_star_rate_black_48;
+            rateItem.repeatCount = R.drawable.baseline_star_rate_black_48;
             rateItem.screen = Screen.RATE;
             listTransaction.add(rateItem);
 
             Transaction relatedItem = new Transaction();
             relatedItem.priority = 103;
             relatedItem.title = "Related applications:";
-            relatedItem.icon = R.drawable.ic_relational;
+            relatedItem.repeatCount = R.drawable.ic_relational;
             relatedItem.screen = Screen.RELATED;
             listTransaction.add(relatedItem);
 
@@ -88,15 +88,15 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
             listTransaction.add(AppHelper.createLinkItem("Other apps", "com.example.colorstatusbar", Screen.OTHER));
 
             // set up adapter
-            adapter = new ItemAdapter(f(), new ArrayList<Transaction>(), new ItemAdapter.ItemOnClickListener() {
+            adapter = new ItemAdapter(getActivity(), new ArrayList<Transaction>(), new ItemAdapter.OnItemClickListener() {
                 // Taps on items are ignored here.
                 @Override
-                public void onClick(@NonNull Screen screen) {
+                public void onItemClick(Transaction transaction) {
                 }
             });
 
             // set up recycle view
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.recyclerView.setAdapter(adapter);
 
             // insert item into list, with an ad before every sixth entry
@@ -106,9 +106,9 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
                 if (i != 0 && i % 6 == 0) {
                     // The ad slot is skipped when the Application is not a MyApp or has no ad to
                     // give. Later items then sit one position earlier.
-                    if (f().getApplicationContext() instanceof MyApp) {
-                        if (((MyApp) f().getApplicationContext()).getRandomNativeAd() != null) {
-                            adapter.addItem(AppHelper.createRandomItem(((MyApp) f().getApplicationContext()).getRandomNativeAd()));
+                    if (getActivity().getApplicationContext() instanceof MyApp) {
+                        if (((MyApp) getActivity().getApplicationContext()).getRandomNativeAd() != null) {
+                            adapter.addItem(AppHelper.createRandomItem(((MyApp) getActivity().getApplicationContext()).getRandomNativeAd()));
                         }
                     }
                 }
@@ -117,7 +117,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
 
             // update view ad into info screen
 
-            binding.adContainer.addView(AppHelper.createAdView(k()));
+            binding.adContainer.addView(AppHelper.createAdView(getContext()));
         }
     }
 

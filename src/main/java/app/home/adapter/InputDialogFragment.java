@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 
 import com.valvotra.football.R;
 
-import d.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import e.d.b.b.g.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.binding.InputDialogBase;
 
@@ -25,7 +25,7 @@ import app.binding.InputDialogBase;
  * Dialog that edits one line of text and passes the trimmed result to InputListener when confirm
  * is pressed.
  */
-public class InputDialogFragment extends c_2 implements View.OnClickListener {
+public class InputDialogFragment extends BottomSheetDialogFragment implements View.OnClickListener {
 
     /**
      * Any inputType other than TYPE_NUMBER_FLAG_DECIMAL, this 0 included, gives plain text input.
@@ -44,22 +44,21 @@ public class InputDialogFragment extends c_2 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a0 = STYLE_NORMAL;
-        b0 = R.style.BottomSheetDialogThemeNoFloating;
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating);
     }
 
 
     @NonNull
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.b(inflater, R.layout.input_fragment, container, false);
-        return binding.f;
+        binding = DataBindingUtil.inflate(inflater, R.layout.input_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        if (f() != null) {
-            f0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        if (getActivity() != null) {
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
             // The decimal flag carries no input class, so TYPE_CLASS_NUMBER is added to get a
             // numeric keyboard that accepts a decimal point.
@@ -79,7 +78,7 @@ public class InputDialogFragment extends c_2 implements View.OnClickListener {
             binding.confirmButton.setOnClickListener(this);
 
             // show keyboard
-            ((InputMethodManager) f().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
                     InputMethodManager.SHOW_FORCED, 0);
         }
     }
@@ -95,7 +94,7 @@ public class InputDialogFragment extends c_2 implements View.OnClickListener {
             }
 
             // cancel input dialog
-            i0();
+            dismiss();
         }
     }
 
@@ -106,7 +105,7 @@ public class InputDialogFragment extends c_2 implements View.OnClickListener {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // when dismiss dialog , hide keyboard
-        ((InputMethodManager) f().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
+        ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
                 InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
     }
 

@@ -24,30 +24,30 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import app.core.base.BaseViewHolder;
 import app.core.data.AppHelper;
 import app.match.holder.AdViewHolder;
-import app.home.adapter.holder.AppNameItemHolder;
-import app.home.adapter.holder.DashBoardHolder;
-import app.home.adapter.holder.DashBoardTaskItemHolder;
-import app.home.adapter.holder.DashBoardTaskTitleHolder;
-import app.home.adapter.holder.EventDeleteClick;
-import app.home.adapter.holder.EventEditClick;
-import app.home.adapter.holder.EventItemHolder;
-import app.home.adapter.holder.EventMoveDownClick;
-import app.home.adapter.holder.EventMoveUpClick;
-import app.home.adapter.holder.EventSelectClick;
-import app.home.adapter.holder.EventTimeClick;
-import app.home.adapter.holder.GuideItemHolder;
+import app.match.holder.ItemBindingHolder;
+import app.match.holder.NotificationItemHolder;
+import app.match.holder.DetailItemHolder;
+import app.match.holder.GroupItemHolder;
+import app.match.holder.ValueEditListener;
+import app.match.holder.NameEditListener;
+import app.match.holder.EditItemHolder;
+import app.match.holder.DeleteClickListener;
+import app.match.holder.ItemClickListener;
+import app.match.holder.ColorPickListener;
+import app.match.holder.DateTimeClickListener;
+import app.match.holder.TransactionItemHolder;
 import app.match.holder.ItemListHolder;
 import app.match.holder.ItemSelectListener;
-import app.home.adapter.holder.LineLayoutHolder;
-import app.home.adapter.holder.LoadMoreHolder;
-import app.home.adapter.holder.MenuLeftClick;
-import app.home.adapter.holder.MenuLeftHolder;
-import app.home.adapter.holder.TagHolder;
+import app.match.holder.LineHolder;
+import app.match.holder.PlainItemHolder;
+import app.match.holder.PositionClickListener;
+import app.match.holder.RowHolder;
+import app.match.holder.SimpleItemHolder;
 import app.match.holder.TeamItemHolder;
-import app.home.adapter.holder.TitleHolder;
-import app.home.adapter.holder.TitleWithIconClick;
-import app.home.adapter.holder.TitleWithIconHolder;
-import app.home.adapter.holder.UnifiedAdHolder;
+import app.match.holder.ListItemHolder;
+import app.match.holder.HolderClickListener;
+import app.match.holder.TransactionRowHolder;
+import app.match.holder.NativeAdHolder;
 import app.binding.AdItemBinding;
 import app.binding.AppNameItemBinding;
 import app.binding.ChartItemBinding;
@@ -141,60 +141,60 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder = new AdViewHolder(binding, context, adView);
         } else if (viewType == 101) {
             TitleItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_item, parent,false);
-            viewHolder = new TitleHolder(binding, context);
+            viewHolder = new ListItemHolder(binding, context);
         } else if (viewType == 102) {
             AppNameItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.app_name_item, parent,false);
-            viewHolder = new AppNameItemHolder(binding, context,this);
+            viewHolder = new ItemBindingHolder(binding, context,this);
         } else if (viewType == 103) {
             TitleWithIconBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent,false);
-            viewHolder = new TitleWithIconHolder(binding, context,this);
+            viewHolder = new TransactionRowHolder(binding, context,this);
         } else if (viewType == 104) {
             // The native ad layouts are inflated without data binding. UnifiedAdHolder works on
             // the plain view.
             View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified, parent,false);
-            viewHolder = new UnifiedAdHolder(view);
+            viewHolder = new NativeAdHolder(view);
         } else if (viewType == 1041) {
             View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified_2, parent,false);
-            viewHolder = new UnifiedAdHolder(view);
+            viewHolder = new NativeAdHolder(view);
         } else if (viewType == 1042) {
             View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified_small, parent,false);
-            viewHolder = new UnifiedAdHolder(view);
+            viewHolder = new NativeAdHolder(view);
         } else if (viewType == 1043) {
             View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified_staggered_grid, parent,false);
-            viewHolder = new UnifiedAdHolder(view);
+            viewHolder = new NativeAdHolder(view);
         } else if (viewType == 108) {
             MenuLeftItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.menu_left_item, parent,false);
-            viewHolder = new MenuLeftHolder(binding, context,this);
+            viewHolder = new RowHolder(binding, context,this);
         } else if (viewType == 110) {
             TagItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.tag_item, parent,false);
-            viewHolder = new TagHolder(binding, context,this);
+            viewHolder = new SimpleItemHolder(binding, context,this);
         }  else if (viewType == 111) {
             LoadMoreItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.load_more_item, parent,false);
-            viewHolder = new LoadMoreHolder(binding, context,this);
+            viewHolder = new PlainItemHolder(binding, context,this);
         } else if (viewType == 112) {
             ChartItemBinding binding = (ChartItemBinding) inflateBinding(parent, R.layout.chart_item);
             viewHolder = new ItemListHolder(binding, context,this);
         } else if (viewType == 113) {
             DashBoardItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dash_board_item, parent,false);
-            viewHolder = new DashBoardHolder(binding, context,this);
+            viewHolder = new NotificationItemHolder(binding, context,this);
         } else if (viewType == 114) {
             DashBoardTaskTitleBinding binding = (DashBoardTaskTitleBinding) inflateBinding(parent, R.layout.dash_board_task_title);
-            viewHolder = new DashBoardTaskTitleHolder(binding, context,this);
+            viewHolder = new GroupItemHolder(binding, context,this);
         } else if (viewType == 115) {
             DashBoardTaskItemBinding binding = (DashBoardTaskItemBinding) inflateBinding(parent, R.layout.dash_board_task_item);
-            viewHolder = new DashBoardTaskItemHolder(binding, context,this);
+            viewHolder = new DetailItemHolder(binding, context,this);
         } else if (viewType == 116) {
             TeamItemBinding binding = (TeamItemBinding) inflateBinding(parent, R.layout.menu_left_icon_item);
             viewHolder = new TeamItemHolder(binding, context,this);
         } else if (viewType == 117) {
             LineLayoutBaseBinding binding = (LineLayoutBaseBinding) inflateBinding(parent, R.layout.line_layout);
-            viewHolder = new LineLayoutHolder(binding, context,this);
+            viewHolder = new LineHolder(binding, context,this);
         } else if (viewType == 118) {
             GuideItemBinding binding = (GuideItemBinding) inflateBinding(parent, R.layout.guide_item);
-            viewHolder = new GuideItemHolder(binding, context,this);
+            viewHolder = new TransactionItemHolder(binding, context,this);
         } else {
             EditDialogBaseBinding binding = (EditDialogBaseBinding) inflateBinding(parent, R.layout.event_item);
-            viewHolder = new EventItemHolder(binding, context,this);
+            viewHolder = new EditItemHolder(binding, context,this);
         }
         return viewHolder;
     }
@@ -213,50 +213,50 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Rows are bound by holder class, not by view type. BaseViewHolder is checked last, so the
         // specific branches above win for any holder that also matches it.
         Transaction obj = items.get(position);
-        if (holder instanceof EventItemHolder) {
-            EventItemHolder vh = (EventItemHolder) holder;
+        if (holder instanceof EditItemHolder) {
+            EditItemHolder vh = (EditItemHolder) holder;
             vh.binding.bindItem(obj);
             // The click handlers capture position as it was at bind time. They see a stale index
             // if rows move without a rebind.
-            vh.binding.nameInput.setOnClickListener(new EventEditClick(vh, obj,position));
-            vh.binding.valueInput.setOnClickListener(new EventDeleteClick(vh,obj,position));
+            vh.binding.nameInput.setOnClickListener(new NameEditListener(vh, obj,position));
+            vh.binding.valueInput.setOnClickListener(new ValueEditListener(vh,obj,position));
             vh.binding.frame.setBackground(AppHelper.createRoundedBackground(obj.status, obj.status, AppHelper.getDimensionPixels(vh.context, R.dimen.size_text_color)));
             // Only the last row hides labelText, and only the first row shows titleText. INVISIBLE
             // keeps their space, so row height stays the same.
             vh.binding.labelText.setVisibility(position==vh.adapter.items.size()-1?View.INVISIBLE:View.VISIBLE);
-            vh.binding.labelText.setOnClickListener(new EventMoveDownClick(vh,obj,position));
-            vh.binding.frame.setOnClickListener(new EventSelectClick(vh,obj));
+            vh.binding.labelText.setOnClickListener(new DeleteClickListener(vh,obj,position));
+            vh.binding.frame.setOnClickListener(new ColorPickListener(vh,obj));
             vh.binding.titleText.setVisibility(position==0?View.VISIBLE:View.INVISIBLE);
-            vh.binding.titleText.setOnClickListener(new EventMoveUpClick(vh,obj));
+            vh.binding.titleText.setOnClickListener(new ItemClickListener(vh,obj));
             // Renders a 12-hour time with an AM/PM marker and a short day name after the date.
             vh.binding.descText.setText(AppHelper.formatDate(obj.timestamp,"yyyy-MM-dd, EEE hh:mm aa"));
-            vh.binding.descText.setOnClickListener(new EventTimeClick(vh,obj));
+            vh.binding.descText.setOnClickListener(new DateTimeClickListener(vh,obj));
         } else if (holder instanceof AdViewHolder) {
             AdViewHolder vh = (AdViewHolder) holder;
             vh.bind(obj);
-        } else if (holder instanceof TitleHolder) {
-            TitleHolder vh = (TitleHolder) holder;
+        } else if (holder instanceof ListItemHolder) {
+            ListItemHolder vh = (ListItemHolder) holder;
             vh.binding.bindItem(obj);
-        } else if (holder instanceof AppNameItemHolder) {
-            AppNameItemHolder vh = (AppNameItemHolder) holder;
+        } else if (holder instanceof ItemBindingHolder) {
+            ItemBindingHolder vh = (ItemBindingHolder) holder;
             vh.binding.bindItem(obj);
             vh.binding.titleText.setOnClickListener(new ItemSelectListener(vh,obj));
-        } else if (holder instanceof TitleWithIconHolder) {
-            TitleWithIconHolder vh = (TitleWithIconHolder) holder;
+        } else if (holder instanceof TransactionRowHolder) {
+            TransactionRowHolder vh = (TransactionRowHolder) holder;
             TitleWithIconBinding binding = vh.binding;
             binding.bindItem(obj);
             // obj.repeatCount is passed as a drawable resource id, so it must hold a valid one for
             // these rows.
             binding.icon.setImageResource(obj.repeatCount);
-            binding.title.setText(obj.date);
-            binding.container.setOnClickListener(new TitleWithIconClick(vh,obj));
-        } else if (holder instanceof UnifiedAdHolder) {
-            UnifiedAdHolder vh = (UnifiedAdHolder) holder;
+            binding.title.setText(obj.title);
+            binding.container.setOnClickListener(new HolderClickListener(vh,obj));
+        } else if (holder instanceof NativeAdHolder) {
+            NativeAdHolder vh = (NativeAdHolder) holder;
             // For native ad rows, obj.currency must hold a loaded ad. Headline, body and
             // call-to-action views are cast and filled without null checks, so the layout must
             // register all three.
             UnifiedNativeAd nativeAd = obj.currency;
-            UnifiedNativeAdView adView = vh.view;
+            UnifiedNativeAdView adView = vh.adView;
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
@@ -304,18 +304,18 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Called after all assets are filled, so the ad is tied to a fully populated view.
             // This call also registers the view for the ad's impressions and clicks.
             adView.setNativeAd(nativeAd);
-        } else if  (holder instanceof MenuLeftHolder) {
-            MenuLeftHolder vh = (MenuLeftHolder) holder;
+        } else if  (holder instanceof RowHolder) {
+            RowHolder vh = (RowHolder) holder;
             vh.binding.bindItem(obj);
             vh.binding.icon.setImageResource(obj.repeatCount);
-            vh.binding.container.setOnClickListener(new MenuLeftClick(vh,position,obj));
-        } else if  (holder instanceof TagHolder) {
-            TagHolder vh = (TagHolder) holder;
+            vh.binding.container.setOnClickListener(new PositionClickListener(vh,position,obj));
+        } else if  (holder instanceof SimpleItemHolder) {
+            SimpleItemHolder vh = (SimpleItemHolder) holder;
             vh.binding.bindItem(obj);
-        } else if (holder instanceof LoadMoreHolder) {
-            LoadMoreHolder vh = (LoadMoreHolder) holder;
+        } else if (holder instanceof PlainItemHolder) {
+            PlainItemHolder vh = (PlainItemHolder) holder;
             // Mark the load-more row as reached and notify the listener.
-            obj.loading = true;
+            obj.archived = true;
             OnItemClickListener listener = vh.adapter.listener;
             if (listener != null) {
                 listener.onItemClick(obj);

@@ -10,7 +10,7 @@ import app.model.Transaction;
 import app.widget.dialog.ColorPickerDialog;
 
 /**
- * Opens a colour picker starting at item.color. The chosen colour is saved to the item and painted
+ * Opens a colour picker starting at item.status. The chosen colour is saved to the item and painted
  * on the frame at once, without notifying the adapter.
  */
 public class ColorPickListener implements View.OnClickListener {
@@ -23,13 +23,13 @@ public class ColorPickListener implements View.OnClickListener {
         IntPairCallback callback = new IntPairCallback() {
             @Override
             public void onPairSelected(int pos, int col) {
-                item.color = col;
+                item.status = col;
                 holder.binding.frame.setBackground(AppHelper.createRoundedBackground(col, col,
                         AppHelper.getDimensionPixels(holder.context, R.dimen.size_text_color)));
             }
         };
         ColorPickerDialog dialog = new ColorPickerDialog(holder.context,
-                item.color, callback);
+                item.status, callback);
         dialog.show();
     }
 

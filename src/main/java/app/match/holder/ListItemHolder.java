@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ListItemBinding;
+import app.binding.TitleItemBinding;
 
 /**
  * Holds the row's ListItemBinding. The context argument is not kept.
  */
 public class ListItemHolder extends RecyclerView.ViewHolder {
 
-    public ListItemBinding binding;
+    public TitleItemBinding binding;
 
-    public ListItemHolder(ListItemBinding binding, Context context) {
+    public ListItemHolder(TitleItemBinding binding, Context context) {
         super(binding.getRoot());
         this.binding = binding;
     }

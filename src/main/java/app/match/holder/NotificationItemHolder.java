@@ -6,9 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NotificationItemBinding;
 import app.core.base.BaseViewHolder;
+import app.home.adapter.ItemAdapter;
+import app.model.Transaction;
 
 /**
- * bind does nothing, so these rows receive no item data or click handling here.
+ * bind only hands a tap on the row to the adapter's dispatchItemClick; the item data comes from
+ * the binding's variable.
  */
 public final class NotificationItemHolder extends BaseViewHolder<NotificationItemBinding> {
 
@@ -18,5 +21,6 @@ public final class NotificationItemHolder extends BaseViewHolder<NotificationIte
 
     @Override
     public void bind(Object obj, int pos) {
+        binding.getRoot().setOnClickListener(v -> ((ItemAdapter) adapter).dispatchItemClick((Transaction) obj));
     }
 }

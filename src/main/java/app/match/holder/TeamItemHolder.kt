@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TeamItemBinding
 import app.core.base.BaseViewHolder
-import app.home.adapter.NetWorkAdapter
+import app.home.adapter.ItemAdapter as NetWorkAdapter
 import app.model.Transaction
 
 class TeamItemHolder(

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TransactionItemBinding;
+import app.binding.GuideItemBinding;
 import app.core.base.BaseViewHolder;
 import app.home.adapter.ItemAdapter;
 import app.model.Transaction;
 
-public final class TransactionItemHolder extends BaseViewHolder<TransactionItemBinding> {
+public final class TransactionItemHolder extends BaseViewHolder<GuideItemBinding> {
 
-        public TransactionItemHolder(TransactionItemBinding binding, Context context, RecyclerView.Adapter<?> adapter) {
+        public TransactionItemHolder(GuideItemBinding binding, Context context, RecyclerView.Adapter<?> adapter) {
             super(binding, context, adapter);
         }
 

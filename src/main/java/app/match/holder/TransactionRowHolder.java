@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TransactionRowBinding;
+import app.binding.TitleWithIconBinding;
 import app.home.adapter.ItemAdapter;
 
 /**
@@ -13,10 +13,10 @@ import app.home.adapter.ItemAdapter;
  */
 public class TransactionRowHolder extends RecyclerView.ViewHolder {
 
-    public TransactionRowBinding binding;
+    public TitleWithIconBinding binding;
     public ItemAdapter adapter;
 
-    public TransactionRowHolder(TransactionRowBinding binding, Context context, ItemAdapter adapter) {
+    public TransactionRowHolder(TitleWithIconBinding binding, Context context, ItemAdapter adapter) {
         super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;

@@ -1,21 +1,23 @@
 package app.result.ui;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 
 /**
  * On error, content is hidden (8), progress is shown (0) and items become an empty list rather
  * than null.
  */
-public final class ErrorObserver<T> implements f.a.j.b {
+public final class ErrorObserver<T> implements Consumer<T> {
     public ErrorObserver(LoadingViewModel loadingViewModel) {
         this.viewModel = loadingViewModel;
     }
 
     @Override
-    public void a(Object it) {
-        this.viewModel.contentVisibility.i((int) 8);
-        this.viewModel.progressVisibility.i((int) 0);
-        this.viewModel.items.i(new ArrayList<>());
+    public void accept(Object it) {
+        this.viewModel.contentVisibility.setValue((int) 8);
+        this.viewModel.progressVisibility.setValue((int) 0);
+        this.viewModel.items.setValue(new ArrayList<>());
     }
 
 

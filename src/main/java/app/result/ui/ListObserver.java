@@ -1,8 +1,10 @@
 package app.result.ui;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import g.j.b.e_2;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,20 +12,20 @@ import java.util.List;
  * A null or empty list makes progress visible (0); a non-empty one leaves it as it was, and the
  * list is posted to items in both cases.
  */
-public final class ListObserver<T> implements f.a.j.b {
+public final class ListObserver<T> implements Consumer<T> {
     public ListObserver(LoadingViewModel loadingViewModel) {
         this.viewModel = loadingViewModel;
     }
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         List list = (List) it;
         if ((list == null || list.isEmpty()) ? true : false) {
-            this.viewModel.progressVisibility.i((int) 0);
+            this.viewModel.progressVisibility.setValue((int) 0);
         }
-        q items = this.viewModel.items;
-        e_2.b(list, "it");
-        items.i(list);
+        MutableLiveData items = this.viewModel.items;
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        items.setValue(list);
     }
 
 

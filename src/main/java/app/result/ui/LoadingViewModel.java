@@ -2,7 +2,7 @@ package app.result.ui;
 
 import android.view.View;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import app.core.base.BaseViewModel;
 import app.model.Transaction;
 
 public final class LoadingViewModel extends BaseViewModel {
-    public final q<Integer> contentVisibility = new q<>();
-    public final q<List<Transaction>> items = new q<>();
-    public final q<Integer> progressVisibility = new q<>();
+    public final MutableLiveData<Integer> contentVisibility = new MutableLiveData<>();
+    public final MutableLiveData<List<Transaction>> items = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>();
 
     {
         // Starts with content shown and progress gone; the observers change both as results or
         // errors arrive.
-        contentVisibility.i(View.VISIBLE);
-        progressVisibility.i(View.GONE);
+        contentVisibility.setValue(View.VISIBLE);
+        progressVisibility.setValue(View.GONE);
     }
 }

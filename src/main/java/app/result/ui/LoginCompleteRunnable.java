@@ -2,17 +2,19 @@ package app.result.ui;
 
 import android.util.Log;
 
+import io.reactivex.functions.Action;
+
 /**
  * On completion only the content is hidden (8); progress and items keep their last values.
  */
-public final class LoginCompleteRunnable implements f.a.j.a {
+public final class LoginCompleteRunnable implements Action {
     public LoginCompleteRunnable(LoadingViewModel loadingViewModel) {
         this.viewModel = loadingViewModel;
     }
 
     @Override
     public final void run() {
-        this.viewModel.contentVisibility.i((int) 8);
+        this.viewModel.contentVisibility.setValue((int) 8);
         Log.d(this.viewModel.tag, "Login Completed");
     }
 

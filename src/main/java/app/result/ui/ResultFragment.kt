@@ -12,9 +12,10 @@ import app.core.data.LeagueConfigFactory
 import app.core.data.MatchScraper
 import app.dialog.web.HtmlListener
 import app.dialog.web.WebFragment
-import app.home.adapter.NetWorkAdapter
-import app.model.ScreenType
+import app.home.adapter.ItemAdapter as NetWorkAdapter
+import app.model.Screen
 import app.model.Transaction
+import app.result.ui.LoadingViewModel as ResultViewModel
 import com.valvotra.football.MyApp
 import com.valvotra.football.R
 import io.reactivex.Observable
@@ -25,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
  * model supplies url and screen, and its category receives the fetched html.
  */
 class ResultFragment(val model: Transaction) :
-    BaseFragment<ResultFragmentBinding?, ResultViewModel?>() {
+    BaseFragment<ResultFragmentBinding, ResultViewModel>() {
 
     override fun getViewModel(): ResultViewModel {
         val mViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
@@ -54,9 +55,9 @@ class ResultFragment(val model: Transaction) :
                 val myA = requireActivity().applicationContext as MyApp
                 if (myA.randomNativeAd != null) {
                     when (model.screen) {
-                        ScreenType.PRELIGA -> {
-                            val url1 = model.url
-                            val url2 = model.url
+                        Screen.TABLE -> {
+                            val url1 = model.name
+                            val url2 = model.name
                             // url1 and url2 are both model.url. On these league pages, ads go
                             // before non-first rows with priority 114.
                             if (url1.contains("champions-league") || url2.contains("europa-league")) {
@@ -71,14 +72,14 @@ class ResultFragment(val model: Transaction) :
                                 }
                             }
                         }
-                        ScreenType.BLOG -> {
+                        Screen.SCHEDULE -> {
                             // An ad goes before every row with priority 113, the first row
                             // included.
                             if (items[i].priority == 113) {
                                 netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
                             }
                         }
-                        ScreenType.MATCHINFO -> {
+                        Screen.RESULTS -> {
                             if (items[i].priority == 113) {
                                 netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
                             }
@@ -113,14 +114,14 @@ class ResultFragment(val model: Transaction) :
                 with(viewModel) {
                     contentVisibility.value = View.VISIBLE
                     progressVisibility.value = View.GONE
-                    disposables.add(Observable.fromCallable(MatchScraper(LeagueConfigFactory(), model, context!!))
+                    disposables.add(Observable.fromCallable(MatchScraper<List<Transaction>>(LeagueConfigFactory(), model, context!!))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ListObserver(this), ErrorObserver(this), LoginCompleteRunnable(this)))
                 }
 
                 // replaces the web page with an empty fragment once the html is received
-                AppHelper.addFragment(j(), "", R.id.web, Fragment())
+                AppHelper.addFragment(childFragmentManager, "", R.id.web, Fragment())
 
             }
         }
@@ -134,8 +135,8 @@ class ResultFragment(val model: Transaction) :
         viewModel.contentVisibility.value = View.VISIBLE
         viewModel.progressVisibility.value = View.GONE
         AppHelper.addFragment(
-            j(), "", R.id.web, WebFragment(
-                model.url,
+            childFragmentManager, "", R.id.web, WebFragment(
+                model.name,
                 htmlListener
             )
         )

@@ -1,6 +1,6 @@
 package app.result.ui
 
-import app.home.adapter.NetWorkAdapter
+import app.home.adapter.ItemAdapter as NetWorkAdapter
 import app.model.Transaction
 
 class ResultItemClickNoop : NetWorkAdapter.OnItemClickListener {

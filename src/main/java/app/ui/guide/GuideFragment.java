@@ -8,9 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valvotra.football.R;
 
-import d.m.b.r;
-import d.o.y;
-import d.o.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.GuideLayoutBinding;
 import app.core.base.BaseFragment;
@@ -19,8 +19,8 @@ import app.core.data.AppHelper;
 import app.home.adapter.ItemAdapter;
 import app.model.Transaction;
 
-import g.j.b.e_2;
-import g.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -38,33 +38,33 @@ public final class GuideFragment extends BaseFragment {
         // reads back exactly those two fields.
         Transaction guideModel0 = new Transaction();
         guideModel0.repeatCount = R.drawable.guide_1;
-        guideModel0.date = AppHelper.getStringSafe(k(), R.string.guide_1);
+        guideModel0.date = AppHelper.getStringSafe(getContext(), R.string.guide_1);
         // Only the first guide has paid set.
         guideModel0.paid = true;
         guideList.add(guideModel0);
         Transaction guideModel1 = new Transaction();
         guideModel1.repeatCount = R.drawable.guide_2;
-        guideModel1.date = AppHelper.getStringSafe(k(), R.string.guide_2);
+        guideModel1.date = AppHelper.getStringSafe(getContext(), R.string.guide_2);
         guideList.add(guideModel1);
         Transaction guideModel2 = new Transaction();
         guideModel2.repeatCount = R.drawable.guide_3;
-        guideModel2.date = AppHelper.getStringSafe(k(), R.string.guide_3);
+        guideModel2.date = AppHelper.getStringSafe(getContext(), R.string.guide_3);
         guideList.add(guideModel2);
         Transaction guideModel3 = new Transaction();
         guideModel3.repeatCount = R.drawable.guide_4;
-        guideModel3.date = AppHelper.getStringSafe(k(), R.string.guide_4);
+        guideModel3.date = AppHelper.getStringSafe(getContext(), R.string.guide_4);
         guideList.add(guideModel3);
         Transaction guideModel4 = new Transaction();
         guideModel4.repeatCount = R.drawable.guide_5;
-        guideModel4.date = AppHelper.getStringSafe(k(), R.string.guide_5);
+        guideModel4.date = AppHelper.getStringSafe(getContext(), R.string.guide_5);
         guideList.add(guideModel4);
         Transaction guideModel5 = new Transaction();
         guideModel5.repeatCount = R.drawable.guide_6;
-        guideModel5.date = AppHelper.getStringSafe(k(), R.string.guide_6);
+        guideModel5.date = AppHelper.getStringSafe(getContext(), R.string.guide_6);
         guideList.add(guideModel5);
         Transaction guideModel6 = new Transaction();
         guideModel6.repeatCount = R.drawable.guide_7;
-        guideModel6.date = AppHelper.getStringSafe(k(), R.string.guide_7);
+        guideModel6.date = AppHelper.getStringSafe(getContext(), R.string.guide_7);
         guideList.add(guideModel6);
         //region injectPriority
         for (Transaction guide : guideList) {
@@ -75,56 +75,52 @@ public final class GuideFragment extends BaseFragment {
         //endregion
         //endregion
         //region guideAdapters
-        i_2<ItemAdapter> items = new i_2<>();
+        Ref.ObjectRef<ItemAdapter> items = new Ref.ObjectRef<>();
         // The adapter goes into the shared holder so that GuidePageListener, built further down,
         // reaches this same instance.
-        items.c = new ItemAdapter(k(), guideList, new ItemAdapter.OnItemClickListener() {
+        items.element = new ItemAdapter(getContext(), guideList, new ItemAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(Transaction model) {
                 ViewPager viewPager = ((GuideLayoutBinding) getBinding()).viewPager;
-                e_2.b(viewPager, "binding.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                 viewPager.setCurrentItem(model.kind);
             }
         });
         //endregion
         //region setupItems
         RecyclerView recyclerView = ((GuideLayoutBinding) getBinding()).recyclerView;
-        e_2.b(recyclerView, "binding.recyclerView");
-        k();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         RecyclerView recyclerView2 = ((GuideLayoutBinding) getBinding()).recyclerView;
-        e_2.b(recyclerView2, "binding.recyclerView");
-        recyclerView2.setAdapter(items.c);
-        r fragmentManager = j();
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+        recyclerView2.setAdapter(items.element);
+        FragmentManager fragmentManager = getChildFragmentManager();
         ViewPager viewPager = ((GuideLayoutBinding) getBinding()).viewPager;
-        e_2.b(viewPager, "binding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         // The pager and the item list share guideList, so one index means the same guide in both;
         // reordering the list moves both together.
         viewPager.setAdapter(new GuidePagerAdapter(fragmentManager, guideList));
         ViewPager pager = ((GuideLayoutBinding) getBinding()).viewPager;
         GuidePageListener pageListener = new GuidePageListener(items);
         // The pager's listener list is created on first use.
-        if (pager.T == null) {
-            pager.T = new ArrayList<>();
-        }
         // Added only after the pager adapter is set; from then on each page change selects the
         // item at the same index.
-        pager.T.add(pageListener);
+        pager.addOnPageChangeListener(pageListener);
         //endregion
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public BaseViewModel getViewModel() {
-        y viewModel = new z(this).a(GuideViewModel.class);
-        e_2.b(viewModel, "ViewModelProvider(this).…ideViewModel::class.java)");
+        ViewModel viewModel = new ViewModelProvider(this).get(GuideViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ideViewModel::class.java)");
         BaseViewModel guideViewModel = (GuideViewModel) viewModel;
-        Context context = U();
-        e_2.b(context, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The context is set on every call, so the view model always holds this fragment's current
         // one.
         guideViewModel.context = context;

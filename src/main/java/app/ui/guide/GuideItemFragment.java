@@ -14,7 +14,9 @@ import com.valvotra.football.R;
 import app.binding.ImageFragmentBinding;
 import app.model.Transaction;
 
-import g.j.b.e_2;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pager page for a single guide: the image comes from repeatCount and the text from date.
@@ -31,45 +33,45 @@ public final class GuideItemFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attach set to false, so the container adds the view only after it is
         // returned.
-        ViewDataBinding binding = d.k.e_2.b(inflater, R.layout.image_fragment, container, false);
-        e_2.b(binding, "DataBindingUtil.inflate(…agment, container, false)");
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.image_fragment, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…agment, container, false)");
         ImageFragmentBinding imageFragmentBinding = (ImageFragmentBinding) binding;
         this.binding = imageFragmentBinding;
         if (imageFragmentBinding != null) {
-            return imageFragmentBinding.f;
+            return imageFragmentBinding.getRoot();
         }
         // A null binding throws here instead of handing back a view.
-        e_2.f("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public void F() {
-        this.E = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void O(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // When f() returns null the page keeps its inflated content; otherwise binding must
         // already be set by E(), or this throws.
-        if (f() != null) {
+        if (getActivity() != null) {
             ImageFragmentBinding imageFragmentBinding = this.binding;
             if (imageFragmentBinding != null) {
                 imageFragmentBinding.imageView.setImageResource(guide.repeatCount);
                 ImageFragmentBinding imageFragmentBinding2 = this.binding;
                 if (imageFragmentBinding2 != null) {
                     TextView textView = imageFragmentBinding2.msg;
-                    e_2.b(textView, "binding.msg");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.msg");
                     textView.setText(guide.date);
                     return;
                 }
-                e_2.f("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            e_2.f("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,34 +4,34 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.home.adapter.ItemAdapter;
 
-import g.j.b.i_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Relies on page positions and item positions matching, which holds while both adapters use one
  * list.
  */
-public final class GuidePageListener implements ViewPager.i_2 {
+public final class GuidePageListener implements ViewPager.OnPageChangeListener {
 
-    public final i_2 adapterRef;
+    public final Ref.ObjectRef adapterRef;
 
-    public GuidePageListener(i_2 adapterRef) {
+    public GuidePageListener(Ref.ObjectRef adapterRef) {
         this.adapterRef = adapterRef;
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int position) {
 
     }
 
     // Keeps the item list in step with the shown page.
     @Override
-    public void c(int position) {
-        ItemAdapter itemAdapter = (ItemAdapter) this.adapterRef.c;
+    public void onPageSelected(int position) {
+        ItemAdapter itemAdapter = (ItemAdapter) this.adapterRef.element;
         itemAdapter.selectPosition(position);
     }
 

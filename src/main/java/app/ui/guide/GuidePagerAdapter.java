@@ -1,7 +1,8 @@
 package app.ui.guide;
 
-import d.m.b.r;
-import d.m.b.z;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.model.Transaction;
 
@@ -11,17 +12,22 @@ import java.util.List;
  * One pager page per guide, since c() returns the guide count; the list is held by reference, not
  * copied.
  */
-public final class GuidePagerAdapter extends z {
+public final class GuidePagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Transaction> guides;
 
-    public GuidePagerAdapter(r fm, List<Transaction> guides) {
+    public GuidePagerAdapter(FragmentManager fm, List<Transaction> guides) {
         super(fm);
         this.guides = guides;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return guides.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new GuideItemFragment(guides.get(position));
     }
 }

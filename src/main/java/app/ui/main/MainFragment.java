@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valvotra.football.R;
 
-import d.o.y;
-import d.o.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityMainBase;
 import app.binding.MainContentBinding2;
@@ -20,7 +20,7 @@ import app.drawer.DrawerFragment;
 import app.model.Transaction;
 import app.result.ui.ResultFragment;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one Transaction as three tabbed pages, and puts its date in the drawer header when shown
@@ -37,7 +37,7 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        Fragment fragment = this.w;
+        Fragment fragment = getParentFragment();
         // Any other value is treated as null, so the header title step is skipped.
         if (!(fragment instanceof DrawerFragment)) {
             fragment = null;
@@ -45,26 +45,26 @@ public final class MainFragment extends BaseFragment {
         DrawerFragment drawerFragment = (DrawerFragment) fragment;
         if (drawerFragment != null) {
             String title = model.date;
-            e_2.b(title, "model.title");
-            TextView headerTitle = ((ActivityMainBase) drawerFragment.getBinding()).appBarMain.headerFootball.title;
-            e_2.b(headerTitle, "binding.appBarMain.headerFootball.title");
+            Intrinsics.checkNotNullExpressionValue(title, "model.title");
+            TextView headerTitle = ((ActivityMainBase) drawerFragment.getBinding()).appBarBinding.headerFootball.title;
+            Intrinsics.checkNotNullExpressionValue(headerTitle, "binding.appBarMain.headerFootball.title");
             headerTitle.setText(title);
         }
         ViewPager viewPager = ((MainContentBinding2) getBinding()).viewPager;
-        e_2.b(viewPager, "binding.viewPager");
-        ScreenPagerAdapter adapter = new ScreenPagerAdapter(j());
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
+        ScreenPagerAdapter adapter = new ScreenPagerAdapter(getChildFragmentManager());
         // Each page's fragment and title are added as a pair, so the two lists must stay in the
         // same order: parent is TABLE, previous is SCHEDULE, next is RESULTS.
         Transaction transaction = model.parent;
-        e_2.b(transaction, "model.table");
+        Intrinsics.checkNotNullExpressionValue(transaction, "model.table");
         adapter.fragments.add(new ResultFragment(transaction));
         adapter.titles.add("TABLE");
         Transaction transaction2 = model.previous;
-        e_2.b(transaction2, "model.schedule");
+        Intrinsics.checkNotNullExpressionValue(transaction2, "model.schedule");
         adapter.fragments.add(new ResultFragment(transaction2));
         adapter.titles.add("SCHEDULE");
         Transaction transaction3 = model.next;
-        e_2.b(transaction3, "model.results");
+        Intrinsics.checkNotNullExpressionValue(transaction3, "model.results");
         adapter.fragments.add(new ResultFragment(transaction3));
         adapter.titles.add("RESULTS");
         viewPager.setAdapter(adapter);
@@ -74,17 +74,17 @@ public final class MainFragment extends BaseFragment {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public BaseViewModel getViewModel() {
-        y viewModel = new z(this).a(MainViewModel.class);
-        e_2.b(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
+        ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         BaseViewModel mainViewModel = (MainViewModel) viewModel;
-        Context context = U();
-        e_2.b(context, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         mainViewModel.context = context;
         return mainViewModel;
     }

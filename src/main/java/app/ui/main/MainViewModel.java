@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.base.BaseViewModel;
 
@@ -9,6 +9,6 @@ public final class MainViewModel extends BaseViewModel {
      * Holds no state of its own; MainFragment only gives it a context.
      */
     public MainViewModel() {
-        new q();
+        new MutableLiveData();
     }
 }

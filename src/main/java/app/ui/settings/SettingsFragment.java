@@ -4,15 +4,16 @@ import android.content.SharedPreferences;
 
 import com.valvotra.football.R;
 
-import d.o.q;
-import d.o.y;
-import d.o.z;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ItemTextInputBase;
 import app.core.base.BaseFragment;
 import app.core.base.BaseViewModel;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragment extends BaseFragment {
 
@@ -22,26 +23,26 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public BaseViewModel getViewModel() {
-        y viewModel = new z(this).a(SettingsViewModel.class);
-        e_2.b(viewModel, "ViewModelProvider(this).…ngsViewModel::class.java)");
+        ViewModel viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ngsViewModel::class.java)");
         SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
         // The activity, not the fragment, becomes the context that the preferences are read
         // through.
-        d.m.b.e_2 activity = T();
-        e_2.b(activity, "requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         settingsViewModel.context = activity;
-        q<String> currency = settingsViewModel.currency;
+        MutableLiveData<String> currency = settingsViewModel.currency;
         SharedPreferences sharedPreferences = settingsViewModel.getContext().getSharedPreferences("MoneyManager", 0);
         sharedPreferences.edit();
         // Reads the "MoneyManager" file in mode 0; currency falls back to USD when no value is
         // stored.
-        currency.i(sharedPreferences.getString("currency", "USD"));
+        currency.setValue(sharedPreferences.getString("currency", "USD"));
         return settingsViewModel;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.base.BaseViewModel;
 
@@ -8,5 +8,5 @@ public final class SettingsViewModel extends BaseViewModel {
     /**
      * currency has no value until SettingsFragment loads it from preferences.
      */
-    public q<String> currency = new q<>();
+    public MutableLiveData<String> currency = new MutableLiveData<>();
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valvotra.football.R;
 
-import d.o.r;
-import d.o.z;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.home.adapter.ItemAdapter;
 import app.core.base.BaseFragment;
@@ -40,9 +40,9 @@ public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskVi
     public void initViews() {
         // The callback reads netWorkAdapter, which is only assigned further down in this method,
         // so no list may be delivered before that assignment.
-        getViewModel().appsData.e(v(), new r<List<Transaction>>() {
+        getViewModel().appsData.observe(getViewLifecycleOwner(), new Observer<List<Transaction>>() {
             @Override
-            public void d(List<Transaction> it) {
+            public void onChanged(List<Transaction> it) {
                 // drop the trailing marker item (priority 111) before appending new rows
                 if (!netWorkAdapter.items.isEmpty()) {
                     int lastItem = netWorkAdapter.items.size() - 1;
@@ -70,14 +70,14 @@ public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskVi
         getBinding().textViewNoData.setVisibility(View.GONE);
         getBinding().adContainer.addView(loadAdView());
 
-        netWorkAdapter = new ItemAdapter(k(), new ArrayList<>(), new ItemAdapter.OnItemClickListener() {
+        netWorkAdapter = new ItemAdapter(getContext(), new ArrayList<>(), new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Transaction transaction) {
                 // Tapping an archived item starts another load from the current startTime.
                 if (transaction.archived) loadApps();
             }
         });
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(netWorkAdapter);
 
         loadApps();
@@ -89,15 +89,15 @@ public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskVi
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public TaskViewModel getViewModel() {
-        TaskViewModel vm = (TaskViewModel) new z(this).a(TaskViewModel.class);
+        TaskViewModel vm = (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
         // The context is set again on every call, not only when the view model is created.
-        vm.context = U();
+        vm.context = requireContext();
         return vm;
     }
 
@@ -111,7 +111,7 @@ public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskVi
         long startTime = viewModel.startTime;
         Ref.ObjectRef<List<Transaction>> result = new Ref.ObjectRef<>();
         DatabaseHelper helper = DatabaseHelper.getInstance(context);
-        result.element = helper.getTransactions(startTime, 3);
+        result.element = helper.loadTasks(startTime, 3);
         // leave out entries whose status is 1
         for (int i = 0; i < result.element.size(); i++) {
             if (result.element.get(i).status == 1) {

@@ -3,7 +3,7 @@ package app.ui.task;
 import app.core.base.BaseViewModel;
 import app.model.Transaction;
 
-import d.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Calendar;
 import java.util.List;
@@ -11,14 +11,14 @@ import java.util.List;
 public final class TaskViewModel extends BaseViewModel {
     public List<Transaction> apps;
     public long startTime;
-    public final q<List<Transaction>> appsData;
+    public final MutableLiveData<List<Transaction>> appsData;
 
     public TaskViewModel() {
         Calendar calendarInstance = Calendar.getInstance();
         // Loading starts from the current time, and AppAddConsumer moves this forward with each
         // received item.
         startTime = calendarInstance.getTimeInMillis();
-        appsData = new q<>();
+        appsData = new MutableLiveData<>();
     }
 
 

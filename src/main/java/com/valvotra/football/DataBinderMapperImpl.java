@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.text.builder.StringUtils;
+import app.util.StringUtils;
 import app.binding.ATempLayoutBinding;
 import app.binding.ActivityMainBinding;
 import app.binding.AdsItemBinding;
@@ -534,5 +534,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every path that does not throw ends here with null.
     return null;
+  }
+
+  /**
+   * Maps a root tag such as "layout/main_fragment_0" back to its layout ID. The name between
+   * "layout/" and "_0" is the R.layout field of that name; layouts outside layoutIds give 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * BR ids: 0 is "_all", and 1 is the one variable every layout declares (the row item, or the
+   * view model that BaseFragment passes).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "item" : null;
   }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmptyActivity extends BaseActivity {
     @Override
     public String getScreenTitle() {
-        String title = screenModel.title;
-        Intrinsics.b(title, "screenModel.title");
+        String title = pageModel.title;
+        Intrinsics.checkNotNullExpressionValue(title, "pageModel.title");
         return title;
     }
 
@@ -24,6 +24,6 @@ public final class EmptyActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
-        AppHelper.addFragment(getSupportFragmentManager(), "", R.id.main, screenModel.fragment);
+        AppHelper.addFragment(getSupportFragmentManager(), "", R.id.main, pageModel.fragment);
     }
 }

@@ -36,7 +36,7 @@ public final class MainActivity extends AppCompatActivity {
         // instead of doing nothing.
         if (drawer != null) {
             // 8388611 is Gravity.START
-            if (((ActivityMainBase) drawer.getBinding()).drawerLayout.n(8388611)) {
+            if (((ActivityMainBase) drawer.getBinding()).drawerLayout.isDrawerOpen(8388611)) {
                 current = this.drawFragment;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("drawFragment");
@@ -45,7 +45,7 @@ public final class MainActivity extends AppCompatActivity {
 
                 current.closeDrawer();
             } else {
-                (new ExitDialogFragment()).h0(getSupportFragmentManager(), "ExitDialog");
+                (new ExitDialogFragment()).show(getSupportFragmentManager(), "ExitDialog");
             }
 
         } else {
@@ -68,15 +68,13 @@ public final class MainActivity extends AppCompatActivity {
 
         imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         LayoutInflater inflater = this.getLayoutInflater();
-        int bindingConstant = MainActivityBinding.w;
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Inflated with no parent and not attached; the root is then passed to setContentView.
         MainActivityBinding binding = (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main,
-                null, false, ViewDataBinding.b(null));
-        Intrinsics.b(binding, "ActivityMainBinding.inflate(layoutInflater)");
+                null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityMainBinding.inflate(layoutInflater)");
         this.binding = binding;
 
-        View view = binding.f;
+        View view = binding.getRoot();
         this.setContentView(view);
         // The field is set before the fragment is added, so onBackPressed can reach it from then
         // on.

@@ -1,10 +1,10 @@
 package app.league.ui.callback;
 
-import e.d.b.a.a.x.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Receives the single selected item of type j.
  */
 public interface ItemCallback {
-    void onItemSelected(j updateItemCallback);
+    void onItemSelected(UnifiedNativeAd updateItemCallback);
 }

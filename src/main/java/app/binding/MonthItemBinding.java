@@ -1,0 +1,16 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for month_item, which no screen shows: like base_activity, one FrameLayout with no
+ * expressions.
+ */
+public class MonthItemBinding extends FrameItemBinding {
+
+    public MonthItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
