@@ -64,7 +64,10 @@ public final class SitePlayer {
         int quiet = 0;
         for (int i = 0; i < 300 && quiet < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = serve(root) > 0 ? 0 : quiet + 1;
+            // A scrape still running on RxJava's io threads keeps the wait going.
+            boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(
+                    t -> t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE);
+            quiet = serve(root) > 0 || busy ? 0 : quiet + 1;
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
