@@ -88,7 +88,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * Valid only after E has inflated the binding; calling it earlier throws.
+     * Valid only after onCreateView has inflated the binding; calling it earlier throws.
      */
     public final B getBinding() {
         B currentBinding = this.binding;
@@ -124,27 +124,19 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         this.adLoaded = true;
         AdView ad = this.adView;
         if (ad != null) {
-            // A banner without its client throws NullPointerException here and aborts the rest of
-            // teardown.
             // Remote failures are logged and swallowed, so the view model still gets disposed.
             ad.destroy();
         }
         VM viewModel = getViewModel();
         if (viewModel != null) {
             // Clear the view model's disposables unless they are already disposed
-            // The unlocked check avoids taking the lock when already disposed; it is repeated
-            // under the lock because another thread may dispose in between.
-            // Taking the set and nulling it inside the lock makes sure only one caller
-            // ever gets it to dispose.
-            // Disposing happens outside the lock, so dispose callbacks never run while the
-            // lock is held.
             viewModel.disposables.clear();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onPause() {
-        // Same pattern as G: a null client throws, and remote errors are only logged.
+        // Same pattern as onDestroyView: remote errors are only logged.
         AdView ad = this.adView;
         if (ad != null) {
             ad.pause();

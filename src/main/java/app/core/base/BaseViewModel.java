@@ -14,7 +14,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Throws if mContext was never assigned, so it must be set before any caller needs a context.
+     * Throws if context was never assigned, so it must be set before any caller needs a context.
      */
     public final Context getContext() {
         Context context = this.context;

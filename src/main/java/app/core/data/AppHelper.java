@@ -165,7 +165,7 @@ public class AppHelper {
     }
 
     /**
-     * Odds are 1/2 for kind 1001, which gets no copy of the argument. Kinds 104, 1041 and 1042
+     * Odds are 1/2 for priority 1001, which gets no copy of the argument. Kinds 104, 1041 and 1042
      * each get 1/6 and carry the argument in currency.
      */
     public static Transaction createRandomItem(UnifiedNativeAd oldObjectToCopy) {

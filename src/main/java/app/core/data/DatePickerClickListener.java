@@ -20,7 +20,7 @@ public final class DatePickerClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Any PickerRequest other than a PickerHolder throws ClassCastException here.
+        // Any PickerRequest other than a PickerTarget throws ClassCastException here.
         PickerTarget holder = (PickerTarget) request;
         // Throws NullPointerException on a null holder before the dialog is dismissed.
         holder.getClass();

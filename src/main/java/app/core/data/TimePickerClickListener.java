@@ -20,7 +20,7 @@ public final class TimePickerClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Any PickerRequest other than a PickerHolder throws ClassCastException here.
+        // Any PickerRequest other than a PickerTarget throws ClassCastException here.
         PickerTarget holder = (PickerTarget) request;
         holder.getClass();
         // The calling dialog is closed before the picker opens. A null holder has already thrown

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TitleItemBinding;
 
 /**
- * Holds the row's ListItemBinding. The context argument is not kept.
+ * Holds the row's TitleItemBinding. The context argument is not kept.
  */
 public class ListItemHolder extends RecyclerView.ViewHolder {
 

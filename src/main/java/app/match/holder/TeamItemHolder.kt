@@ -18,7 +18,7 @@ class TeamItemHolder(
         // Any item that is not a Transaction is left unbound.
         if (item !is Transaction) return
 
-        // The click handler casts the holder's adapter, so it must be a NetWorkAdapter.
+        // The click handler casts the holder's adapter, so it must be an ItemAdapter.
         binding.itemLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 (adapter as NetWorkAdapter).dispatchItemClick(item)

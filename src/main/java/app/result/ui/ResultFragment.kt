@@ -58,7 +58,7 @@ class ResultFragment(val model: Transaction) :
                         Screen.TABLE -> {
                             val url1 = model.name
                             val url2 = model.name
-                            // url1 and url2 are both model.url. On these league pages, ads go
+                            // url1 and url2 are both model.name. On these league pages, ads go
                             // before non-first rows with priority 114.
                             if (url1.contains("champions-league") || url2.contains("europa-league")) {
                                 if (i != 0 && items[i].priority == 114) {
@@ -128,7 +128,7 @@ class ResultFragment(val model: Transaction) :
     }
 
     /**
-     * Loads model.url into a WebFragment in R.id.web. Scraping starts only in htmlListener.
+     * Loads model.name into a WebFragment in R.id.web. Scraping starts only in htmlListener.
      */
     fun loadResult() {
 

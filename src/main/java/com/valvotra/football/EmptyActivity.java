@@ -6,8 +6,8 @@ import app.core.data.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows screenModel.fragment inside R.id.main of base_activity, and takes its title from
- * screenModel.title.
+ * Shows pageModel.fragment inside R.id.main of base_activity, and takes its title from
+ * pageModel.title.
  */
 public final class EmptyActivity extends BaseActivity {
     @Override

@@ -3,7 +3,7 @@ package app.league.ui.callback;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Receives the single selected item of type j.
+ * Receives the single selected item of type UnifiedNativeAd.
  */
 public interface ItemCallback {
     void onItemSelected(UnifiedNativeAd updateItemCallback);

@@ -1,7 +1,7 @@
 package app.league.ui.callback;
 
 /**
- * Has no methods. The click listeners cast it to PickerHolder.
+ * Has no methods. The click listeners cast it to PickerTarget.
  */
 public interface PickerRequest {
 }
