@@ -23,7 +23,7 @@ public final class AppAddConsumer<T> implements Consumer<Transaction> {
         Transaction transaction2 = transaction;
         DashboardViewModel dashboardViewModel = this.viewModel;
         // apps must be assigned before the first item arrives; initViews does that, otherwise
-        // e_2.f is called and null is thrown.
+        // Intrinsics.throwUninitializedPropertyAccessException is called and null is thrown.
         List<Transaction> list = dashboardViewModel.apps;
         if (list != null) {
             Intrinsics.checkNotNullExpressionValue(transaction2, "it");

@@ -37,7 +37,7 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // When f() returns null, the view gets no ad and no button handlers.
+        // When getActivity() returns null, the view gets no ad and no button handlers.
         if (getActivity() != null) {
             Dialog dialog = getDialog();
             if (dialog != null) {

@@ -82,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // pageModel is assigned before setupViews runs, so subclasses can read it there.
         this.pageModel = dashboardFragment;
         setContentView(getLayoutId());
-        // s() can return null when there is no action bar; the title and display options are then
+        // getSupportActionBar() can return null when there is no action bar; the title and display options are then
         // skipped.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

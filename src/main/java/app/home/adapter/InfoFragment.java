@@ -41,7 +41,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        // Nothing is built when f() returns null.
+        // Nothing is built when getActivity() returns null.
         if (getActivity() != null) {
 
             ArrayList<Transaction> listTransaction = new ArrayList<>();

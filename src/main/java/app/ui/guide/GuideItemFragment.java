@@ -55,8 +55,8 @@ public final class GuideItemFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // When f() returns null the page keeps its inflated content; otherwise binding must
-        // already be set by E(), or this throws.
+        // When getActivity() returns null the page keeps its inflated content; otherwise binding must
+        // already be set by onCreateView(), or this throws.
         if (getActivity() != null) {
             ImageFragmentBinding imageFragmentBinding = this.binding;
             if (imageFragmentBinding != null) {

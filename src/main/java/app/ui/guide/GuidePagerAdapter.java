@@ -9,7 +9,7 @@ import app.model.Transaction;
 import java.util.List;
 
 /**
- * One pager page per guide, since c() returns the guide count; the list is held by reference, not
+ * One pager page per guide, since getCount() returns the guide count; the list is held by reference, not
  * copied.
  */
 public final class GuidePagerAdapter extends FragmentStatePagerAdapter {
