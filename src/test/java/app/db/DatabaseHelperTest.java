@@ -53,7 +53,8 @@ public class DatabaseHelperTest {
         return c.getTimeInMillis();
     }
 
-    static void insertTask(DatabaseHelper helper, int id, String content, long time, int colorId, double amount, int paid) {
+    /** Puts one task into the bundled database; the app itself has no insert. */
+    public static void insertTask(DatabaseHelper helper, int id, String content, long time, int colorId, double amount, int paid) {
         helper.getWritableDatabase().execSQL(
                 "INSERT INTO task (id, content, timeInMillis, color, amountOfMoney, paid) VALUES (?, ?, ?, ?, ?, ?)",
                 new Object[]{id, content, time, colorId, amount, paid});

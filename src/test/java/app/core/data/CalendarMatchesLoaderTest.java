@@ -7,6 +7,7 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import app.db.DatabaseHelper;
+import app.db.DatabaseHelperTest;
 import app.model.Transaction;
 
 import java.util.Calendar;
@@ -45,9 +46,7 @@ public class CalendarMatchesLoaderTest {
         long tomorrow10 = daysAheadAt(1, 10), tomorrow11 = daysAheadAt(1, 11), dayAfter9 = daysAheadAt(2, 9);
         Object[][] tasks = {{9, tomorrow11}, {7, dayAfter9}, {8, tomorrow10}};
         for (Object[] t : tasks) {
-            helper.getWritableDatabase().execSQL(
-                    "INSERT INTO task (id, content, timeInMillis, color, amountOfMoney, paid) VALUES (?, ?, ?, 1, 0, 0)",
-                    new Object[]{t[0], "task " + t[0], t[1]});
+            DatabaseHelperTest.insertTask(helper, (int) t[0], "task " + t[0], (long) t[1], 1, 0, 0);
         }
 
         List<Transaction> rows = (List<Transaction>) new CalendarMatchesLoader(new LeagueConfigFactory(), context, 2).call();

@@ -23,6 +23,7 @@ import app.core.data.CalendarMatchesLoader;
 import app.core.data.LeagueConfigFactory;
 import app.core.data.MatchScraper;
 import app.db.DatabaseHelper;
+import app.db.DatabaseHelperTest;
 import app.model.Screen;
 import app.model.Transaction;
 
@@ -157,8 +158,7 @@ public class ItemAdapterTest {
         c.set(Calendar.HOUR_OF_DAY, 10);
         c.set(Calendar.MINUTE, 0);
         long time = c.getTimeInMillis();
-        helper.getWritableDatabase().execSQL("INSERT INTO task (id, content, timeInMillis, color, amountOfMoney, paid) VALUES (?, ?, ?, ?, ?, ?)",
-                new Object[]{4, "Pay the pitch", time, 1, 12.5, 0});
+        DatabaseHelperTest.insertTask(helper, 4, "Pay the pitch", time, 1, 12.5, 0);
         // As DashboardFragment builds its "next 7 days" entry.
         Transaction next7Days = new Transaction();
         next7Days.title = activity.getString(R.string.next_7days);

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.db.DatabaseHelper;
+import app.db.DatabaseHelperTest;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -69,9 +70,7 @@ public class EmptyActivityTest {
     }
 
     private void task(int id, String content, long time, double amount, int paid) {
-        DatabaseHelper.getInstance(app).getWritableDatabase().execSQL(
-                "INSERT INTO task (id, content, timeInMillis, color, amountOfMoney, paid) VALUES (?, ?, ?, ?, ?, ?)",
-                new Object[]{id, content, time, 2, amount, paid});
+        DatabaseHelperTest.insertTask(DatabaseHelper.getInstance(app), id, content, time, 2, amount, paid);
     }
 
     private EmptyActivity start(int args) {
