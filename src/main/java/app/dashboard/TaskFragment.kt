@@ -26,6 +26,9 @@ import java.util.concurrent.Callable
 class TaskFragment(val taskId: Int) :
     BaseFragment<TaskFragmentBinding, TaskViewModel>() {
 
+    /** The system re-creates the list through this constructor; the list added again replaces it. */
+    constructor() : this(0)
+
     override fun getViewModel(): TaskViewModel {
         val model = ViewModelProvider(this).get(TaskViewModel::class.java)
         model.setContext(requireContext())
@@ -39,9 +42,10 @@ class TaskFragment(val taskId: Int) :
     private lateinit var netWorkAdapter: NetWorkAdapter
 
     override fun initViews() {
-        // Each emission appends rows to the adapter and recomputes the title total from this data
+        // Each emission replaces the adapter's rows and recomputes the title total from this data
         // only.
         viewModel.items.observe(viewLifecycleOwner, Observer { data: List<Transaction> ->
+            netWorkAdapter.setItems(ArrayList())
             var rate = 0.0
             data.forEachIndexed { index, transaction ->
                 // every sixth row is preceded by a native ad

@@ -164,6 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 transactions.add(transaction);
             } while (c.moveToNext());
         }
+        c.close();
         return transactions;
     }
 

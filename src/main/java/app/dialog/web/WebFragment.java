@@ -58,6 +58,13 @@ public final class WebFragment extends BaseFragment {
   }
 
   /**
+   * The system re-creates a fragment through this constructor; the page added again replaces it.
+   */
+  public WebFragment() {
+    this(null, null);
+  }
+
+  /**
    * listener may be null, in which case JsBridge drops the HTML.
    */
   public WebFragment(String url, HtmlListener listener) {

@@ -109,6 +109,13 @@ public class InputDialogFragment extends BottomSheetDialogFragment implements Vi
                 InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
     }
 
+    /**
+     * The system re-creates the dialog through this constructor, empty and with no listener.
+     */
+    public InputDialogFragment() {
+        this("", DEFAULT_INPUT_TYPE, null);
+    }
+
     public InputDialogFragment(String text, int inputType, InputListener listener) {
         this.text = text;
         this.inputType = inputType;

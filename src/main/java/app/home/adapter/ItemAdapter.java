@@ -221,12 +221,12 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             vh.binding.nameInput.setOnClickListener(new NameEditListener(vh, obj,position));
             vh.binding.valueInput.setOnClickListener(new ValueEditListener(vh,obj,position));
             vh.binding.frame.setBackground(AppHelper.createRoundedBackground(obj.status, obj.status, AppHelper.getDimensionPixels(vh.context, R.dimen.size_text_color)));
-            // Only the last row hides labelText, and only the first row shows titleText. INVISIBLE
+            // Only the last row hides labelText, and only the first row hides titleText. INVISIBLE
             // keeps their space, so row height stays the same.
             vh.binding.labelText.setVisibility(position==vh.adapter.items.size()-1?View.INVISIBLE:View.VISIBLE);
             vh.binding.labelText.setOnClickListener(new DeleteClickListener(vh,obj,position));
             vh.binding.frame.setOnClickListener(new ColorPickListener(vh,obj));
-            vh.binding.titleText.setVisibility(position==0?View.VISIBLE:View.INVISIBLE);
+            vh.binding.titleText.setVisibility(position==0?View.INVISIBLE:View.VISIBLE);
             vh.binding.titleText.setOnClickListener(new ItemClickListener(vh,obj));
             // Renders a 12-hour time with an AM/PM marker and a short day name after the date.
             vh.binding.descText.setText(AppHelper.formatDate(obj.timestamp,"yyyy-MM-dd, EEE hh:mm aa"));
@@ -314,7 +314,9 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             vh.binding.bindItem(obj);
         } else if (holder instanceof PlainItemHolder) {
             PlainItemHolder vh = (PlainItemHolder) holder;
-            // Mark the load-more row as reached and notify the listener.
+            // Mark the load-more row as reached and notify the listener, once: a rebind of a row
+            // already reached starts no second load.
+            if (obj.archived) return;
             obj.archived = true;
             OnItemClickListener listener = vh.adapter.listener;
             if (listener != null) {

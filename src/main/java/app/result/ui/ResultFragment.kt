@@ -28,6 +28,9 @@ import io.reactivex.schedulers.Schedulers
 class ResultFragment(val model: Transaction) :
     BaseFragment<ResultFragmentBinding, ResultViewModel>() {
 
+    /** The system re-creates the page through this constructor; the league added again replaces it. */
+    constructor() : this(Transaction())
+
     override fun getViewModel(): ResultViewModel {
         val mViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
         mViewModel.setContext(requireContext())

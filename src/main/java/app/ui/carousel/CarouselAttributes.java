@@ -31,6 +31,7 @@ public final class CarouselAttributes
         // length lies between the clamped bounds.
         if ((typedArray.length() < minItems) || (typedArray.length() > maxItems))
         {
+            typedArray.recycle();
             throw new IllegalArgumentException("Invalid set of items.");
         }
         rotationDuration = typedArray.getInt(4, rotationDuration);
@@ -62,5 +63,6 @@ public final class CarouselAttributes
         typedArray.getInt(10, 100);
         itemWidth = typedArray.getInt(0, 200);
         spacing = typedArray.getInt(6, 30);
+        typedArray.recycle();
     }
 }

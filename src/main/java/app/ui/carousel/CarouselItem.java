@@ -44,10 +44,9 @@ public class CarouselItem extends FrameLayout implements Comparable
 
     public int compareTo(Object other)
     {
-        // Sorts by depth, deepest first. Truncating to int makes depths less than 1 apart compare
-        // equal: 2.7 against 2.2 gives (int) 0.5 = 0.
-        return (int) (((CarouselItem) other).depth
-                - this.depth);
+        // Sorts by depth, deepest first: 2.7 comes before 2.2.
+        return Float.compare(((CarouselItem) other).depth,
+                this.depth);
     }
 
     public boolean dispatchTouchEvent(MotionEvent motionEvent)

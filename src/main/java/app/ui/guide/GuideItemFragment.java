@@ -27,6 +27,13 @@ public final class GuideItemFragment extends Fragment implements View.OnClickLis
 
     public ImageFragmentBinding binding;
 
+    /**
+     * The system re-creates a page through this constructor; the guide pages added again replace it.
+     */
+    public GuideItemFragment() {
+        this(new Transaction());
+    }
+
     public GuideItemFragment(Transaction guideModel) {
         super();
         guide = guideModel;

@@ -30,6 +30,18 @@ public final class MainFragment extends BaseFragment {
 
     public final Transaction model;
 
+    /**
+     * The system re-creates the fragment through this constructor, with a blank league whose pages
+     * load nothing; the league added again replaces it.
+     */
+    public MainFragment() {
+        this(new Transaction());
+        model.date = "";
+        model.parent = new Transaction();
+        model.previous = new Transaction();
+        model.next = new Transaction();
+    }
+
     public MainFragment(Transaction model) {
         super();
         this.model = model;

@@ -2,6 +2,7 @@ package app.home.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTimePickerDialog;
@@ -49,6 +51,7 @@ public class EditRowTest {
     private static final int BLUE = 0xFF2196F3;
     private static final String SHOWN = "yyyy-MM-dd, EEE hh:mm aa";
 
+    private ActivityController<AddActivity> controller;
     private AddActivity activity;
     private ItemAdapter adapter;
     private RecyclerView list;
@@ -58,7 +61,8 @@ public class EditRowTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.valvotra.football.lifecycle-process");
-        activity = Robolectric.buildActivity(AddActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AddActivity.class).setup();
+        activity = controller.get();
         nineToday = day(0, 9, 0);
         List<Transaction> items = new ArrayList<>();
         items.add(item("ball", RED, nineToday));
@@ -126,6 +130,19 @@ public class EditRowTest {
         view(0, R.id.valueInput).performClick();
         answer("", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, "12.5");
         assertEquals("12.5", text(view(0, R.id.valueInput)));
+    }
+
+    @Test
+    public void inputDialogComesBackAfterTurningAndCloses() {
+        view(0, R.id.nameInput).performClick();
+        idle();
+        AddActivity turned = controller.recreate().get();
+        idle();
+        InputDialogFragment dialog = (InputDialogFragment) turned.getSupportFragmentManager().findFragmentByTag("dialogFm");
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.binding.confirmButton.performClick();
+        idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("dialogFm"));
     }
 
     @Test

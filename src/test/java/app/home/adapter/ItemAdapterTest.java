@@ -220,7 +220,7 @@ public class ItemAdapterTest {
     }
 
     @Test
-    public void unknownPriorityGivesTheEditRowWithOpenOnTheFirstAndDeleteBeforeTheLast() {
+    public void unknownPriorityGivesTheEditRowWithOpenAfterTheFirstAndDeleteBeforeTheLast() {
         long time = System.currentTimeMillis();
         List<Transaction> items = new ArrayList<>();
         for (String notes : new String[] {"Boots", "Shirt"}) {
@@ -232,6 +232,6 @@ public class ItemAdapterTest {
             items.add(t);
         }
         String date = new SimpleDateFormat("yyyy-MM-dd, EEE hh:mm aa", Locale.getDefault()).format(time);
-        assertEquals(Arrays.asList("EventItemBinding|Boots|" + date + "|2.5|Open|Delete", "EventItemBinding|Shirt|" + date + "|2.5"), show(items));
+        assertEquals(Arrays.asList("EventItemBinding|Boots|" + date + "|2.5|Delete", "EventItemBinding|Shirt|" + date + "|2.5|Open"), show(items));
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,6 +55,7 @@ public class EmptyActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final long now = System.currentTimeMillis();
+    private ActivityController<EmptyActivity> controller;
 
     @Before
     public void setUp() {
@@ -75,9 +78,9 @@ public class EmptyActivityTest {
 
     private EmptyActivity start(int args) {
         Intent intent = new Intent(app, EmptyActivity.class).putExtra("Args", args);
-        EmptyActivity activity = Robolectric.buildActivity(EmptyActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(EmptyActivity.class, intent).setup();
         idle();
-        return activity;
+        return controller.get();
     }
 
     private static void idle() {
@@ -175,6 +178,22 @@ public class EmptyActivityTest {
     }
 
     @Test
+    public void periodListKeepsItsRowsWhenTurnedOrItsViewIsMadeAgain() {
+        task(1, "ball", todayAt(1, 10), 1.5, 0);
+        List<String> shown = texts(list(start(4)));
+        EmptyActivity week = controller.recreate().get();
+        idle();
+        assertEquals(shown, texts(list(week)));
+        // the view is made again while the list's model stays
+        Fragment page = week.getSupportFragmentManager().findFragmentById(R.id.main);
+        week.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        week.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        idle();
+        assertEquals(2, list(week).getAdapter().getItemCount());
+        assertEquals("Next 7 days (1.5 USD)", title(week));
+    }
+
+    @Test
     public void toDoLoadsTenMoreOnReachingLoadMoreRow() {
         for (int i = 1; i <= 15; i++) task(i, "task " + i, now + i * HOUR, i, 0);
         EmptyActivity activity = start(1);
@@ -222,6 +241,10 @@ public class EmptyActivityTest {
         assertTrue(thumbs.getChildAt(1).isSelected());
         assertFalse(thumbs.getChildAt(0).isSelected());
         assertFalse(thumbs.getChildAt(3).isSelected());
+
+        ViewPager turned = controller.recreate().get().findViewById(R.id.viewPager);
+        idle();
+        assertEquals(R.drawable.guide_1, resId(child(turned, "Guide 1").findViewById(R.id.imageView)));
     }
 
     /** The settings form's first view: the currency field (Save is next). */

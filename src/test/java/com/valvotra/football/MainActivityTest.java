@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The launcher's jobs, each driven through MainActivity as a user would. */
@@ -151,6 +152,17 @@ public class MainActivityTest {
                 tabs.getTabAt(2).getText()).toString());
         assertEquals(Arrays.asList("# Team Pl GD Pts", "", "1 Ashford Albion 10 14 25", "2 Brookvale United 10 6 20",
                 "3 Castleton City 10 -2 12"), rows(tab(0).getBinding().recyclerView));
+    }
+
+    @Test
+    public void turningWhileThePageLoadsShowsTheLeagueAgain() throws Exception {
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the pages are asked for and none has come yet: each tab still holds its web page
+        activity = turned.recreate().get();
+        settle();
+        assertEquals("Premier League", drawer().appBarBinding.headerFootball.title.getText().toString());
+        assertEquals("1 Ashford Albion 10 14 25", rows(tab(0).getBinding().recyclerView).get(2));
     }
 
     @Test

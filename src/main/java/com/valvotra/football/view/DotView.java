@@ -17,6 +17,7 @@ public final class DotView extends View {
             // When inflated from XML the colour always comes from the first MyDotView attribute,
             // becoming 0 if unset; the field default holds only when attrs is null.
             this.color = array.getInt(0, 0);
+            array.recycle();
         }
 
     }
