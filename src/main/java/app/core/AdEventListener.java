@@ -1,7 +1,5 @@
 package app.core;
 
-import com.valvotra.football.MyApp;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -11,13 +9,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class AdEventListener implements OnInitializationCompleteListener {
     public static final AdEventListener INSTANCE;
 
-    @Override // e.d.b.a.a.z.c_2
+    @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int i = MyApp.DEFAULT_INDEX;
     }
 
     static {
-        AdEventListener adEventListener = new AdEventListener();
-        INSTANCE = adEventListener;
+        INSTANCE = new AdEventListener();
     }
 }

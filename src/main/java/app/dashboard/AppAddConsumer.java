@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Appends each emitted item to apps in arrival order without removing duplicates.
+ * Appends each emitted item to periods in arrival order without removing duplicates.
  */
 public final class AppAddConsumer<T> implements Consumer<Transaction> {
     public final DashboardViewModel viewModel;
@@ -18,18 +18,16 @@ public final class AppAddConsumer<T> implements Consumer<Transaction> {
         this.viewModel = dashboardViewModel;
     }
 
-    @Override // f.a.j.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Transaction transaction) {
-        Transaction transaction2 = transaction;
-        DashboardViewModel dashboardViewModel = this.viewModel;
-        // apps must be assigned before the first item arrives; initViews does that, otherwise
+        // periods must be assigned before the first item arrives; initViews does that, otherwise
         // Intrinsics.throwUninitializedPropertyAccessException is called and null is thrown.
-        List<Transaction> list = dashboardViewModel.apps;
+        List<Transaction> list = this.viewModel.periods;
         if (list != null) {
-            Intrinsics.checkNotNullExpressionValue(transaction2, "it");
-            list.add(transaction2);
+            Intrinsics.checkNotNullExpressionValue(transaction, "it");
+            list.add(transaction);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("apps");
+            Intrinsics.throwUninitializedPropertyAccessException("periods");
             throw null;
         }
     }

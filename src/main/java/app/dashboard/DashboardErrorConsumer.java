@@ -13,11 +13,10 @@ public final class DashboardErrorConsumer<T> implements Consumer<Throwable> {
         this.viewModel = dashboardViewModel;
     }
 
-    @Override // f.a.j.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable th) {
-        DashboardViewModel dashboardViewModel = this.viewModel;
         // Publishes an empty list on error; AppsObserver ignores empty lists, so earlier rows stay
         // visible.
-        dashboardViewModel.appsLiveData.setValue(new ArrayList<Transaction>());
+        this.viewModel.periodsLiveData.setValue(new ArrayList<Transaction>());
     }
 }

@@ -47,19 +47,18 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
         public AppsObserver() {
         }
 
-        @Override // d.o.r
+        @Override // androidx.lifecycle.Observer
         public void onChanged(List<Transaction> list) {
-            List<Transaction> list2 = list;
-            Intrinsics.checkNotNullExpressionValue(list2, "it");
-            if (!list2.isEmpty()) {
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            if (!list.isEmpty()) {
                 ItemAdapter itemAdapter = adapter;
                 // The adapter is read at delivery time, so a non-empty list that arrives before
                 // initViews assigns it throws here.
                 if (itemAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("netWorkAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                itemAdapter.setItems(list2);
+                itemAdapter.setItems(list);
             }
         }
     }
@@ -73,9 +72,8 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
     public DashboardViewModel getViewModel() {
         // Called more than once during initViews; each call sets context again on the returned
         // model.
-        ViewModel provided = new ViewModelProvider(this).get(DashboardViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProvider(this).\u2026ardViewModel::class.java)");
-        DashboardViewModel dashboardViewModel = (DashboardViewModel) provided;
+        DashboardViewModel dashboardViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(dashboardViewModel, "ViewModelProvider(this).\u2026ardViewModel::class.java)");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         dashboardViewModel.context = context;
@@ -86,10 +84,9 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
     public void initViews() {
         // Registered before the adapter exists, so adapter must be assigned before the first
         // non-empty list is delivered.
-        getViewModel().appsLiveData.observe(getViewLifecycleOwner(), new AppsObserver());
+        getViewModel().periodsLiveData.observe(getViewLifecycleOwner(), new AppsObserver());
         ((DashboardBinding) getBinding()).adContainer.addView(loadAdView());
-        ItemAdapter itemAdapter = null;
-        ItemAdapter itemAdapter2 = new ItemAdapter(getContext(), new ArrayList(), new ItemAdapter.OnItemClickListener() {
+        ItemAdapter itemAdapter = new ItemAdapter(getContext(), new ArrayList(), new ItemAdapter.OnItemClickListener() {
             @Override // app.home.adapter.ItemAdapter.OnItemClickListener
             public final void onItemClick(Transaction transaction) {
                 Fragment fragment = DashboardFragment.this;
@@ -106,75 +103,60 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
                 }
             }
         });
-        adapter = itemAdapter2;
-        if (itemAdapter2 != null) {
-            itemAdapter = itemAdapter2;
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("netWorkAdapter");
-            throw null;
-        }
+        adapter = itemAdapter;
         RecyclerView recyclerView = ((DashboardBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recyclerView2 = ((DashboardBinding) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-        recyclerView2.setAdapter(itemAdapter);
+        recyclerView.setAdapter(itemAdapter);
 
         // Build the fixed summary entries and load them through the view model.
         DashboardViewModel dashboardViewModel = getViewModel();
         // A fresh list is needed before loading; AppAddConsumer appends to it and throws while it
         // is null.
-        dashboardViewModel.apps = new ArrayList<>();
+        dashboardViewModel.periods = new ArrayList<>();
         CompositeDisposable disposables = dashboardViewModel.disposables;
         Context context = dashboardViewModel.getContext();
         // One timestamp is shared by all four counts so every period is measured from the same
         // instant.
         Calendar calendar = Calendar.getInstance();
         long timeInMillis = calendar.getTimeInMillis();
-        Ref.ObjectRef itemsRef = new Ref.ObjectRef<>();
-        ArrayList list = new ArrayList<>();
+        Ref.ObjectRef<List<Transaction>> itemsRef = new Ref.ObjectRef<>();
+        List<Transaction> list = new ArrayList<>();
         itemsRef.element = list;
         // Each entry pairs a title with a period code for countForPeriod and a type sent on click;
         // change all three together.
         Transaction today = new Transaction();
         today.title = context.getResources().getString(R.string.today);
         today.repeatCount = R.drawable.ic_today;
-        DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
-        DatabaseHelper helperInstance = DatabaseHelper.instance;
-        today.count = databaseHelper.countForPeriod(timeInMillis, 1);
+        today.count = DatabaseHelper.getInstance(context).countForPeriod(timeInMillis, 1);
         today.type = 3;
         list.add(today);
-        List nextItems = (List) itemsRef.element;
         Transaction next7Days = new Transaction();
         next7Days.title = context.getResources().getString(R.string.next_7days);
         next7Days.repeatCount = R.drawable.ic_next_day;
         next7Days.count = DatabaseHelper.getInstance(context).countForPeriod(timeInMillis, 2);
         next7Days.type = 4;
-        nextItems.add(next7Days);
-        List monthItems = (List) itemsRef.element;
+        list.add(next7Days);
         Transaction thisMonth = new Transaction();
         thisMonth.title = context.getResources().getString(R.string.this_month);
         thisMonth.repeatCount = R.drawable.ic_monthly;
         thisMonth.count = DatabaseHelper.getInstance(context).countForPeriod(timeInMillis, 0);
         thisMonth.type = 5;
-        monthItems.add(thisMonth);
-        List overdueItems = (List) itemsRef.element;
+        list.add(thisMonth);
         Transaction overdue = new Transaction();
         overdue.title = context.getResources().getString(R.string.Overdue);
         overdue.repeatCount = R.drawable.ic_due_black;
         overdue.count = DatabaseHelper.getInstance(context).countForPeriod(timeInMillis, 4);
         overdue.type = 9;
-        overdueItems.add(overdue);
+        list.add(overdue);
         // Every summary entry gets priority 113 once all four have been added.
-        Iterator iterator = ((List) itemsRef.element).iterator();
-        while (iterator.hasNext()) {
-            ((Transaction) iterator.next()).priority = 113;
+        for (Transaction entry : list) {
+            entry.priority = 113;
         }
         // The emitter receives the holder itemsRef, not the list itself.
-        MatchListEmitter emitter = new MatchListEmitter<>(itemsRef);
-        Observable observable = Observable.create(emitter);
-        // Items reach apps one by one, an error posts an empty list, and completion publishes
-        // apps; the subscription is handed to disposables.d.
+        Observable<Transaction> observable = Observable.create(new MatchListEmitter<>(itemsRef));
+        // Items reach periods one by one, an error posts an empty list, and completion publishes
+        // periods; the subscription is handed to disposables.
         disposables.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AppAddConsumer<>(dashboardViewModel),
                 new DashboardErrorConsumer<>(dashboardViewModel), new LoadCompletedRunnable(dashboardViewModel)));
     }

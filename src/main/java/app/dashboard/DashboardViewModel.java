@@ -11,19 +11,19 @@ import java.util.List;
 
 public final class DashboardViewModel extends BaseViewModel {
     /**
-     * Null until initViews assigns it; AppAddConsumer, LoadCompletedRunnable and getApps all throw
+     * Null until initViews assigns it; AppAddConsumer, LoadCompletedRunnable and getPeriods all throw
      * if it is read earlier.
      */
-    public List<Transaction> apps;
-    public final MutableLiveData<List<Transaction>> appsLiveData = new MutableLiveData<>();
+    public List<Transaction> periods;
+    public final MutableLiveData<List<Transaction>> periodsLiveData = new MutableLiveData<>();
 
     /** Returns the loaded items, failing when they were never initialised. */
-    public static final List getApps(DashboardViewModel viewModel) {
-        List<Transaction> apps = viewModel.apps;
-        if (apps == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("apps");
+    public static final List getPeriods(DashboardViewModel viewModel) {
+        List<Transaction> periods = viewModel.periods;
+        if (periods == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("periods");
             throw null;
         }
-        return apps;
+        return periods;
     }
 }

@@ -13,11 +13,10 @@ public final class ErrorItemsConsumer implements Consumer<Throwable> {
         this.viewModel = viewModel;
     }
 
-    @Override // f.a.j.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable th) {
-        ListViewModel listViewModel = this.viewModel;
         // Any error, whatever its type, becomes a fresh empty list and the Throwable itself is
         // dropped.
-        listViewModel.items.setValue(new ArrayList<Transaction>());
+        this.viewModel.items.setValue(new ArrayList<Transaction>());
     }
 }

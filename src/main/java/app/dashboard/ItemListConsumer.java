@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Hands each received list to viewModel.items through i unchanged; an empty list is passed on too.
+ * Hands each received list to viewModel.items unchanged; an empty list is passed on too.
  */
 public final class ItemListConsumer implements Consumer<List<Transaction>> {
     public final ListViewModel viewModel;
@@ -18,11 +18,9 @@ public final class ItemListConsumer implements Consumer<List<Transaction>> {
         this.viewModel = viewModel;
     }
 
-    @Override // f.a.j.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(List<Transaction> list) {
-        List<Transaction> list2 = list;
-        ListViewModel listViewModel = this.viewModel;
-        Intrinsics.checkNotNullExpressionValue(list2, "it");
-        listViewModel.items.setValue(list2);
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        this.viewModel.items.setValue(list);
     }
 }

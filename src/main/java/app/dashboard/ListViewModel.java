@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class ListViewModel extends BaseViewModel {
     /**
-     * Created with the view model and never reassigned; consumers write to it through i.
+     * Created with the view model and never reassigned; the consumers write to it.
      */
     public final MutableLiveData<List<Transaction>> items = new MutableLiveData<>();
 }

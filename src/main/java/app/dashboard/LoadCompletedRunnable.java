@@ -4,8 +4,6 @@ import android.util.Log;
 
 import app.model.Transaction;
 
-import androidx.lifecycle.MutableLiveData;
-
 import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,18 +17,17 @@ public final class LoadCompletedRunnable implements Action {
         this.viewModel = dashboardViewModel;
     }
 
-    @Override // f.a.j.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
-        // Publishes the whole collected list only on completion, so rows appear together. If apps
+        // Publishes the whole collected list only on completion, so rows appear together. If periods
         // is null, this throws instead.
-        MutableLiveData<List<Transaction>> qVar = this.viewModel.appsLiveData;
-        List<Transaction> list = this.viewModel.apps;
+        List<Transaction> list = this.viewModel.periods;
         if (list != null) {
-            qVar.setValue(list);
-            Log.d(this.viewModel.tag, "Login Completed:" + this.viewModel.apps.size());
+            this.viewModel.periodsLiveData.setValue(list);
+            Log.d(this.viewModel.tag, "Login Completed:" + this.viewModel.periods.size());
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("apps");
+        Intrinsics.throwUninitializedPropertyAccessException("periods");
         throw null;
     }
 }

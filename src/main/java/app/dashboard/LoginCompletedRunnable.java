@@ -11,7 +11,7 @@ public final class LoginCompletedRunnable implements Action {
         this.viewModel = viewModel;
     }
 
-    @Override // f.a.j.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Only logs under the view model's tag and changes no state.
         Log.d(this.viewModel.tag, "Login Completed");

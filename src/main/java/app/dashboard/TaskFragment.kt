@@ -1,5 +1,6 @@
 package app.dashboard
 
+import android.content.Context
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -10,11 +11,10 @@ import app.core.base.BaseFragment
 import app.core.data.AppHelper
 import app.core.data.CalendarMatchesLoader
 import app.core.data.LeagueConfigFactory
-import app.home.adapter.ItemAdapter as NetWorkAdapter
+import app.home.adapter.ItemAdapter
 import app.model.Transaction
 import com.valvotra.football.MyApp
 import com.valvotra.football.R
-import app.dashboard.ListViewModel as TaskViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -24,13 +24,13 @@ import java.util.concurrent.Callable
  * taskId is passed to CalendarMatchesLoader to choose what loads.
  */
 class TaskFragment(val taskId: Int) :
-    BaseFragment<TaskFragmentBinding, TaskViewModel>() {
+    BaseFragment<TaskFragmentBinding, ListViewModel>() {
 
     /** The system re-creates the list through this constructor; the list added again replaces it. */
     constructor() : this(0)
 
-    override fun getViewModel(): TaskViewModel {
-        val model = ViewModelProvider(this).get(TaskViewModel::class.java)
+    override fun getViewModel(): ListViewModel {
+        val model = ViewModelProvider(this).get(ListViewModel::class.java)
         model.setContext(requireContext())
         return model
     }
@@ -39,13 +39,13 @@ class TaskFragment(val taskId: Int) :
         return R.layout.db_task_fragment
     }
 
-    private lateinit var netWorkAdapter: NetWorkAdapter
+    private lateinit var adapter: ItemAdapter
 
     override fun initViews() {
         // Each emission replaces the adapter's rows and recomputes the title total from this data
         // only.
         viewModel.items.observe(viewLifecycleOwner, Observer { data: List<Transaction> ->
-            netWorkAdapter.setItems(ArrayList())
+            adapter.setItems(ArrayList())
             var rate = 0.0
             data.forEachIndexed { index, transaction ->
                 // every sixth row is preceded by a native ad
@@ -54,14 +54,13 @@ class TaskFragment(val taskId: Int) :
                     // before indexes 6 and 12, giving 15 rows.
                     val application = requireActivity().applicationContext
                     if (application is MyApp) {
-                        val myA = requireActivity().applicationContext as MyApp
-                        if (myA.randomNativeAd != null) {
-                            netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                        if (application.randomNativeAd != null) {
+                            adapter.addItem(AppHelper.createRandomItem(application.randomNativeAd))
                         }
                     }
                 }
 
-                netWorkAdapter.addItem(transaction)
+                adapter.addItem(transaction)
                 // Sums every row's rate. For example, rates 1.5 and 2.0 give 3.5.
                 rate = rate.plus(transaction.rate)
             }
@@ -71,17 +70,16 @@ class TaskFragment(val taskId: Int) :
             val baseActivity = context as? BaseActivity
             baseActivity?.let {
                 val title = StringBuilder()
-                val t = baseActivity.pageModel?.title
+                val pageTitle = baseActivity.pageModel?.title
                     ?: baseActivity.resources.getString(R.string.app_name)
-                val mSettings = context!!.getSharedPreferences("MoneyManager", 0)
+                val mSettings = context!!.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE)
                 mSettings.edit()
                 // Currency comes from the "MoneyManager" prefs and defaults to "USD".
                 val currency = mSettings.getString("currency", "USD")
                 // For example: "Matches (3.5 USD)".
-                title.append(t).append(" (").append(rate).append(" ").append(currency).append(")")
-                val tile = title.toString()
+                title.append(pageTitle).append(" (").append(rate).append(" ").append(currency).append(")")
                 if (baseActivity.supportActionBar != null) {
-                    baseActivity.supportActionBar!!.title = tile
+                    baseActivity.supportActionBar!!.title = title.toString()
                 }
             }
 
@@ -96,9 +94,9 @@ class TaskFragment(val taskId: Int) :
         // Stays hidden until the first emission decides visibility.
         binding.textViewNoData.visibility = View.GONE
         binding.adContainer.addView(loadAdView())
-        netWorkAdapter = NetWorkAdapter(context, ArrayList(), TaskItemClickNoop.getInstance())
+        adapter = ItemAdapter(context, ArrayList(), TaskItemClickNoop.getInstance())
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = netWorkAdapter
+        binding.recyclerView.adapter = adapter
 
         with(viewModel) {
             // Loads on the io thread and delivers items, errors and completion to the view model

@@ -1,18 +1,18 @@
 package app.dashboard
 
-import app.home.adapter.ItemAdapter as NetWorkAdapter
+import app.home.adapter.ItemAdapter
 import app.model.Transaction
 
 /**
  * Listener that ignores taps; getInstance always returns one shared instance.
  */
-class TaskItemClickNoop : NetWorkAdapter.OnItemClickListener {
+class TaskItemClickNoop : ItemAdapter.OnItemClickListener {
     override fun onItemClick(transaction: Transaction?) {
 
     }
 
     companion object {
-        fun getInstance(): NetWorkAdapter.OnItemClickListener {
+        fun getInstance(): ItemAdapter.OnItemClickListener {
             return Holder.INSTANCE
         }
     }

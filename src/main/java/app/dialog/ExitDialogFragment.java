@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.valvotra.football.R;
 
@@ -29,8 +29,7 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment framework adds the returned root itself.
-        ViewDataBinding b = DataBindingUtil.inflate(inflater, R.layout.exit_dialog, container, false);
-        binding = (ExitDialogBinding) b;
+        binding = DataBindingUtil.inflate(inflater, R.layout.exit_dialog, container, false);
         return binding.getRoot();
     }
 
@@ -44,8 +43,7 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
                 // Touching outside the dialog does not dismiss it, so one of the two buttons must
                 // be used.
                 dialog.setCanceledOnTouchOutside(false);
-                // Feature 1 is Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             }
 
             binding.adContainer.addView(AppHelper.createAdView(getContext()));

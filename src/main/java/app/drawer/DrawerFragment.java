@@ -28,7 +28,6 @@ import com.valvotra.football.MyApp;
 import com.valvotra.football.R;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -36,7 +35,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 public final class DrawerFragment extends BaseFragment {
     /**
@@ -79,7 +77,6 @@ public final class DrawerFragment extends BaseFragment {
                         // the last ad was at 10 000 ms, a click at 35 000 ms (25 000 elapsed)
                         // shows nothing.
                         long currentTimeMillis = System.currentTimeMillis();
-                        Calendar calendar = AppHelper.today;
                         // Show the interstitial at most once every 30 seconds.
                         boolean intervalPassed = currentTimeMillis - myApp.lastInterstitialTime >= 30000;
                         if (intervalPassed) {
@@ -97,67 +94,63 @@ public final class DrawerFragment extends BaseFragment {
         DrawerLayout drawerLayout = ((ActivityMainBase) getBinding()).drawerLayout;
         Toolbar toolbar = ((ActivityMainBase) getBinding()).appBarBinding.toolbar;
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        DrawerLayout drawerLayout2 = ((ActivityMainBase) getBinding()).drawerLayout;
-        drawerLayout2.getClass();
-        drawerLayout2.addDrawerListener(drawerToggle);
+        drawerLayout.getClass();
+        drawerLayout.addDrawerListener(drawerToggle);
         // Starts the toggle in the drawer's current state: 1.0 if open, 0.0 if closed.
         // The content description is chosen from the same open or closed state as the arrow.
         drawerToggle.syncState();
         ItemAdapter itemAdapter = new ItemAdapter(requireContext(), new ArrayList(), new DrawerItemListener(this));
         RecyclerView recyclerView = ((ActivityMainBase) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        RecyclerView recyclerView2 = ((ActivityMainBase) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-        recyclerView2.setAdapter(itemAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(itemAdapter);
         LeagueConfigFactory leagueConfigFactory = new LeagueConfigFactory();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The list order is the display order, and index 0 becomes the default page.
-        ArrayList<Transaction> arrayList = new ArrayList<>();
-        String string = context.getResources().getString(R.string.premier_league);
-        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026(R.string.premier_league)");
+        ArrayList<Transaction> leagues = new ArrayList<>();
+        String premierLeague = context.getResources().getString(R.string.premier_league);
+        Intrinsics.checkNotNullExpressionValue(premierLeague, "context.resources.getStr\u2026(R.string.premier_league)");
         // Each entry gets three slugs in a fixed order: table, fixtures, results.
-        arrayList.add(leagueConfigFactory.createTeamEntry(string, R.drawable.ic_1, "premier-league-table", "premier-league-fixtures", "premier-league-results"));
-        String string2 = context.getResources().getString(R.string.la_liga);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getString(R.string.la_liga)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string2, R.drawable.ic_2, "la-liga-table", "la-liga-fixtures", "la-liga-results"));
-        String string3 = context.getResources().getString(R.string.bundesliga);
-        Intrinsics.checkNotNullExpressionValue(string3, "context.resources.getString(R.string.bundesliga)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string3, R.drawable.ic_3, "bundesliga-table", "bundesliga-fixtures", "bundesliga-results"));
-        String string4 = context.getResources().getString(R.string.serie_a);
-        Intrinsics.checkNotNullExpressionValue(string4, "context.resources.getString(R.string.serie_a)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string4, R.drawable.ic_4, "serie-a-table", "serie-a-fixtures", "serie-a-results"));
-        String string5 = context.getResources().getString(R.string.ligue_one);
-        Intrinsics.checkNotNullExpressionValue(string5, "context.resources.getString(R.string.ligue_one)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string5, R.drawable.ic_5, "ligue-1-table", "ligue-1-fixtures", "ligue-1-results"));
-        String string6 = context.getResources().getString(R.string.champions_league);
-        Intrinsics.checkNotNullExpressionValue(string6, "context.resources.getStr\u2026.string.champions_league)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string6, R.drawable.ic_6, "champions-league-table", "champions-league-fixtures", "champions-league-results"));
-        String string7 = context.getResources().getString(R.string.europa_league);
-        Intrinsics.checkNotNullExpressionValue(string7, "context.resources.getStr\u2026g(R.string.europa_league)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string7, R.drawable.ic_7, "europa-league-table", "europa-league-fixtures", "europa-league-results"));
-        Calendar calendar = AppHelper.today;
+        leagues.add(leagueConfigFactory.createLeagueEntry(premierLeague, R.drawable.ic_1, "premier-league-table", "premier-league-fixtures", "premier-league-results"));
+        String laLiga = context.getResources().getString(R.string.la_liga);
+        Intrinsics.checkNotNullExpressionValue(laLiga, "context.resources.getString(R.string.la_liga)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(laLiga, R.drawable.ic_2, "la-liga-table", "la-liga-fixtures", "la-liga-results"));
+        String bundesliga = context.getResources().getString(R.string.bundesliga);
+        Intrinsics.checkNotNullExpressionValue(bundesliga, "context.resources.getString(R.string.bundesliga)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(bundesliga, R.drawable.ic_3, "bundesliga-table", "bundesliga-fixtures", "bundesliga-results"));
+        String serieA = context.getResources().getString(R.string.serie_a);
+        Intrinsics.checkNotNullExpressionValue(serieA, "context.resources.getString(R.string.serie_a)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(serieA, R.drawable.ic_4, "serie-a-table", "serie-a-fixtures", "serie-a-results"));
+        String ligueOne = context.getResources().getString(R.string.ligue_one);
+        Intrinsics.checkNotNullExpressionValue(ligueOne, "context.resources.getString(R.string.ligue_one)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(ligueOne, R.drawable.ic_5, "ligue-1-table", "ligue-1-fixtures", "ligue-1-results"));
+        String championsLeague = context.getResources().getString(R.string.champions_league);
+        Intrinsics.checkNotNullExpressionValue(championsLeague, "context.resources.getStr\u2026.string.champions_league)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(championsLeague, R.drawable.ic_6, "champions-league-table", "champions-league-fixtures", "champions-league-results"));
+        String europaLeague = context.getResources().getString(R.string.europa_league);
+        Intrinsics.checkNotNullExpressionValue(europaLeague, "context.resources.getStr\u2026g(R.string.europa_league)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(europaLeague, R.drawable.ic_7, "europa-league-table", "europa-league-fixtures", "europa-league-results"));
         // A separator row built without the factory: it has no title, has priority 117 and sits
         // between the European cups and the lower leagues.
-        Transaction transaction = new Transaction();
-        transaction.priority = 117;
-        Intrinsics.checkNotNullExpressionValue(transaction, "Utils.lineItem()");
-        arrayList.add(transaction);
-        String string8 = context.getResources().getString(R.string.league_one);
-        Intrinsics.checkNotNullExpressionValue(string8, "context.resources.getString(R.string.league_one)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string8, R.drawable.league_one, "league-1-table", "league-1-fixtures", "league-1-results"));
-        String string9 = context.getResources().getString(R.string.league_two);
-        Intrinsics.checkNotNullExpressionValue(string9, "context.resources.getString(R.string.league_two)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string9, R.drawable.league_two, "league-2-table", "league-2-fixtures", "league-2-results"));
-        String string10 = context.getResources().getString(R.string.mls);
-        Intrinsics.checkNotNullExpressionValue(string10, "context.resources.getString(R.string.mls)");
-        arrayList.add(leagueConfigFactory.createTeamEntry(string10, R.drawable.ic_mls, "mls-table", "mls-fixtures", "mls-results"));
+        Transaction separator = new Transaction();
+        separator.priority = 117;
+        Intrinsics.checkNotNullExpressionValue(separator, "Utils.lineItem()");
+        leagues.add(separator);
+        String leagueOne = context.getResources().getString(R.string.league_one);
+        Intrinsics.checkNotNullExpressionValue(leagueOne, "context.resources.getString(R.string.league_one)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(leagueOne, R.drawable.league_one, "league-1-table", "league-1-fixtures", "league-1-results"));
+        String leagueTwo = context.getResources().getString(R.string.league_two);
+        Intrinsics.checkNotNullExpressionValue(leagueTwo, "context.resources.getString(R.string.league_two)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(leagueTwo, R.drawable.league_two, "league-2-table", "league-2-fixtures", "league-2-results"));
+        String mls = context.getResources().getString(R.string.mls);
+        Intrinsics.checkNotNullExpressionValue(mls, "context.resources.getString(R.string.mls)");
+        leagues.add(leagueConfigFactory.createLeagueEntry(mls, R.drawable.ic_mls, "mls-table", "mls-fixtures", "mls-results"));
         // Only the first entry gets paid = true, and the same entry opens first below; reordering
         // the list changes both.
-        arrayList.get(0).paid = true;
-        itemAdapter.setItems(arrayList);
-        Transaction first = arrayList.get(0);
+        leagues.get(0).paid = true;
+        itemAdapter.setItems(leagues);
+        Transaction first = leagues.get(0);
         MainFragment mainFragment = new MainFragment(first);
         // Added into content_main with an empty tag.
         AppHelper.addFragment(getChildFragmentManager(), "", R.id.content_main, mainFragment);
@@ -175,9 +168,8 @@ public final class DrawerFragment extends BaseFragment {
     @Override // app.core.base.BaseFragment
     public BaseViewModel getViewModel() {
         // Each call sets context again on the DrawerViewModel it returns.
-        ViewModel provided = new ViewModelProvider(this).get(DrawerViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProvider(this).\u2026rawViewModel::class.java)");
-        BaseViewModel baseViewModel = (DrawerViewModel) provided;
+        BaseViewModel baseViewModel = new ViewModelProvider(this).get(DrawerViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(baseViewModel, "ViewModelProvider(this).\u2026rawViewModel::class.java)");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         baseViewModel.context = context;

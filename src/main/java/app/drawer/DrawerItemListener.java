@@ -20,9 +20,8 @@ public final class DrawerItemListener implements ItemAdapter.OnItemClickListener
     public final void onItemClick(Transaction transaction) {
         DrawerFragment drawerFragment = this.fragment;
         Intrinsics.checkNotNullExpressionValue(transaction, "it");
-        DrawerFragment drawerFragment2 = drawerFragment;
-        drawerFragment2.closeDrawer();
+        drawerFragment.closeDrawer();
         MainFragment mainFragment = new MainFragment(transaction);
-        AppHelper.addFragment(drawerFragment2.getChildFragmentManager(), "", R.id.content_main, mainFragment);
+        AppHelper.addFragment(drawerFragment.getChildFragmentManager(), "", R.id.content_main, mainFragment);
     }
 }

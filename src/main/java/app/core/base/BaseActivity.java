@@ -11,7 +11,6 @@ import androidx.appcompat.app.ActionBar;
 
 import app.core.data.AppHelper;
 import app.dashboard.DashboardFragment;
-import app.db.DatabaseHelper;
 import app.home.adapter.InfoFragment;
 import app.drawer.DrawerFragment;
 import app.model.TabInfo;
@@ -45,49 +44,45 @@ public abstract class BaseActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.move_left_in_activity, R.anim.move_right_out_activity);
     }
 
-    @Override // d.o.b.q, d.b.c.k, androidx.activity.ComponentActivity
+    @Override // androidx.activity.ComponentActivity
     public void onCreate(Bundle bundle) {
-        TabInfo dashboardFragment;
+        TabInfo page;
         super.onCreate(bundle);
         // A missing extra reads as 0, and 0 or any unlisted value falls back to the dashboard
         // page.
-        int intExtra = getIntent().getIntExtra("Args", 0);
-        if (intExtra == 1) {
-            dashboardFragment = new TabInfo(new TaskFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.task_to_do));
-        } else if (intExtra == 2) {
-            dashboardFragment = new TabInfo(new InfoFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.information));
-        } else if (intExtra == 3) {
-            DatabaseHelper databaseHelper = DatabaseHelper.instance;
+        int args = getIntent().getIntExtra("Args", 0);
+        if (args == 1) {
+            page = new TabInfo(new TaskFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.task_to_do));
+        } else if (args == 2) {
+            page = new TabInfo(new InfoFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.information));
+        } else if (args == 3) {
             // The task-list pages differ only in the int they pass: 1 today, 2 next seven days, 0
             // this month, 4 overdue.
-            dashboardFragment = new TabInfo(new app.dashboard.TaskFragment(1), AppHelper.getStringSafe(getApplicationContext(), R.string.today));
-        } else if (intExtra == 4) {
-            DatabaseHelper databaseHelper = DatabaseHelper.instance;
-            dashboardFragment = new TabInfo(new app.dashboard.TaskFragment(2), AppHelper.getStringSafe(getApplicationContext(), R.string.next_7days));
-        } else if (intExtra == 5) {
-            DatabaseHelper databaseHelper = DatabaseHelper.instance;
-            dashboardFragment = new TabInfo(new app.dashboard.TaskFragment(0), AppHelper.getStringSafe(getApplicationContext(), R.string.this_month));
-        } else if (intExtra == 9) {
-            DatabaseHelper databaseHelper = DatabaseHelper.instance;
-            dashboardFragment = new TabInfo(new app.dashboard.TaskFragment(4), AppHelper.getStringSafe(getApplicationContext(), R.string.Overdue));
-        } else if (intExtra == 6) {
-            dashboardFragment = new TabInfo(new GuideFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.user_manual));
-        } else if (intExtra == 7) {
-            dashboardFragment = new TabInfo(new SettingsFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.settings));
-        } else if (intExtra == 8) {
-            dashboardFragment = new TabInfo(new DrawerFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.tags_manager));
+            page = new TabInfo(new app.dashboard.TaskFragment(1), AppHelper.getStringSafe(getApplicationContext(), R.string.today));
+        } else if (args == 4) {
+            page = new TabInfo(new app.dashboard.TaskFragment(2), AppHelper.getStringSafe(getApplicationContext(), R.string.next_7days));
+        } else if (args == 5) {
+            page = new TabInfo(new app.dashboard.TaskFragment(0), AppHelper.getStringSafe(getApplicationContext(), R.string.this_month));
+        } else if (args == 9) {
+            page = new TabInfo(new app.dashboard.TaskFragment(4), AppHelper.getStringSafe(getApplicationContext(), R.string.Overdue));
+        } else if (args == 6) {
+            page = new TabInfo(new GuideFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.user_manual));
+        } else if (args == 7) {
+            page = new TabInfo(new SettingsFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.settings));
+        } else if (args == 8) {
+            page = new TabInfo(new DrawerFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.tags_manager));
         } else {
-            dashboardFragment = new TabInfo(new DashboardFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.dash_board));
+            page = new TabInfo(new DashboardFragment(), AppHelper.getStringSafe(getApplicationContext(), R.string.dash_board));
         }
         // pageModel is assigned before setupViews runs, so subclasses can read it there.
-        this.pageModel = dashboardFragment;
+        this.pageModel = page;
         setContentView(getLayoutId());
         // getSupportActionBar() can return null when there is no action bar; the title and display options are then
         // skipped.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayOptions(4, 4);
-            actionBar.setDisplayOptions(2, 2);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
             actionBar.setTitle(getScreenTitle());
         }
         setupViews();
@@ -103,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.move_left_in_activity, R.anim.move_right_out_activity);
     }
 
-    @Override // androidx.activity.ComponentActivity, d.h.c.c
+    @Override // androidx.activity.ComponentActivity
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // The home/up arrow behaves exactly like back, including the slide animation.
         if (menuItem.getItemId() == android.R.id.home) {

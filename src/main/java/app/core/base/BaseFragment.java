@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public AdView adView;
-    public boolean adLoaded;
+    public boolean viewDestroyed;
     public B binding;
     public final String TAG = getClass().getSimpleName();
 
@@ -121,7 +121,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        this.adLoaded = true;
+        this.viewDestroyed = true;
         AdView ad = this.adView;
         if (ad != null) {
             // Remote failures are logged and swallowed, so the view model still gets disposed.

@@ -29,25 +29,25 @@ import java.util.Locale;
 import java.util.Random;
 
 public class AppHelper {
-    public static final Calendar today;
+    public static final Calendar minDate;
     public static final Calendar maxDate;
 
     // Selectable range: 100 years back to 100 years ahead
     static {
         // The time of day is kept from the moment of class loading. Only year, month and day are
         // set.
-        today = Calendar.getInstance();
-        today.set(Calendar.getInstance().get(Calendar.YEAR) - 100, 0, 1);
+        minDate = Calendar.getInstance();
+        minDate.set(Calendar.getInstance().get(Calendar.YEAR) - 100, 0, 1);
         maxDate = Calendar.getInstance();
         maxDate.set(Calendar.getInstance().get(Calendar.YEAR) + 100, 11, 31);
-        Math.ceil((maxDate.getTimeInMillis() - today.getTimeInMillis() + new GregorianCalendar().getTimeZone().getRawOffset())
+        Math.ceil((maxDate.getTimeInMillis() - minDate.getTimeInMillis() + new GregorianCalendar().getTimeZone().getRawOffset())
                 / 86400000L);
         maxDate.get(Calendar.YEAR);
-        today.get(Calendar.YEAR);
+        minDate.get(Calendar.YEAR);
         maxDate.get(Calendar.MONTH);
-        today.get(Calendar.MONTH);
+        minDate.get(Calendar.MONTH);
         maxDate.get(Calendar.YEAR);
-        today.get(Calendar.YEAR);
+        minDate.get(Calendar.YEAR);
     }
 
     /**
@@ -55,7 +55,7 @@ public class AppHelper {
      */
     public static AdView createAdView(Context context) {
         AdView adView = new AdView(context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         if (!sharedPreferences.getBoolean("isPro", false)) {
             AdSize adSize;
@@ -67,7 +67,6 @@ public class AppHelper {
                 // Width is in density-independent units. For example, 1080 px at density 3.0 gives
                 // 360.
                 int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-                AdSize adSize2 = AdSize.BANNER;
                 int height = (int) (outMetrics.heightPixels / outMetrics.density);
                 // A result of -1 falls back to a fixed size instead of the computed one.
                 if (height == -1) {
@@ -130,19 +129,19 @@ public class AppHelper {
         throw new IllegalArgumentException("Must use non-zero containerViewId");
     }
 
-    public static Transaction createLinkItem(String url, String date, Screen screen) {
+    public static Transaction createLinkItem(String title, String packageName, Screen screen) {
         Transaction transaction = new Transaction();
         transaction.priority = 102;
-        transaction.date = url;
-        transaction.time = date;
+        transaction.date = title;
+        transaction.time = packageName;
         transaction.screen = screen;
         return transaction;
     }
 
     public static GradientDrawable createRoundedBackground(int color, int strokeColor, int cornerRadius) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Shape 0 is GradientDrawable.RECTANGLE. The stroke is always 1 pixel wide.
-        gradientDrawable.setShape(0);
+        // The stroke is always 1 pixel wide.
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(color);
         gradientDrawable.setCornerRadius(cornerRadius);
         gradientDrawable.setStroke(1, strokeColor);
@@ -168,23 +167,23 @@ public class AppHelper {
      * Odds are 1/2 for priority 1001, which gets no copy of the argument. Kinds 104, 1041 and 1042
      * each get 1/6 and carry the argument in currency.
      */
-    public static Transaction createRandomItem(UnifiedNativeAd oldObjectToCopy) {
+    public static Transaction createRandomItem(UnifiedNativeAd nativeAd) {
         Transaction transaction = new Transaction();
-        int i = 1001;
+        int priority = 1001;
         if (new Random().nextBoolean()) {
-            transaction.priority = i;
+            transaction.priority = priority;
         } else {
-            transaction.currency = oldObjectToCopy;
+            transaction.currency = nativeAd;
             transaction.priority = 104;
             int nextInt = new Random().nextInt(3);
             if (nextInt == 1) {
-                i = 1041;
+                priority = 1041;
             } else if (nextInt == 2) {
-                i = 1042;
+                priority = 1042;
             } else {
                 return transaction;
             }
-            transaction.priority = i;
+            transaction.priority = priority;
         }
         return transaction;
     }

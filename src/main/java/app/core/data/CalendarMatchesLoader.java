@@ -31,51 +31,50 @@ public final class CalendarMatchesLoader<V> implements Callable {
 
     @Override // java.util.concurrent.Callable
     public Object call() {
-        ArrayList moveItems = new ArrayList();
+        ArrayList<Transaction> rows = new ArrayList<>();
         DatabaseHelper databaseHelper = DatabaseHelper.getInstance(this.appContext);
         Calendar now = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(now, "Calendar.getInstance()");
-        List<Transaction> loadTasks = databaseHelper.loadTasks(now.getTimeInMillis(), this.daysAhead);
-        Intrinsics.checkNotNullExpressionValue(loadTasks, "local");
-        ArrayList tasks = (ArrayList) loadTasks;
-        // Seeding a header for the first task means moveItems is never empty when the loop reads
+        List<Transaction> tasks = databaseHelper.loadTasks(now.getTimeInMillis(), this.daysAhead);
+        Intrinsics.checkNotNullExpressionValue(tasks, "local");
+        // Seeding a header for the first task means rows is never empty when the loop reads
         // its last element. No tasks gives an empty list.
         if (!tasks.isEmpty()) {
-            long firstTimestamp = ((Transaction) tasks.get(0)).timestamp;
+            long firstTimestamp = tasks.get(0).timestamp;
             this.repository.getClass();
             Transaction header = new Transaction();
             header.priority = 114;
             header.timestamp = firstTimestamp;
-            moveItems.add(header);
+            rows.add(header);
         }
 
         // A day header (114) goes before the first item of every new day
-        Iterator it = tasks.iterator();
+        Iterator<Transaction> it = tasks.iterator();
         while (it.hasNext()) {
-            Transaction task = (Transaction) it.next();
+            Transaction task = it.next();
             // Every loaded task has its priority set to 115 in place; kind keeps the task id.
             task.priority = 115;
             long timestamp = task.timestamp;
             // A header carries its day's timestamp, so comparing with the last element works
             // whether that is a header or a task.
-            long lastTimestamp = ((Transaction) moveItems.get(moveItems.size() - 1)).timestamp;
+            long lastTimestamp = rows.get(rows.size() - 1).timestamp;
             Calendar taskDay = Calendar.getInstance();
             Calendar lastDay = Calendar.getInstance();
             taskDay.setTimeInMillis(timestamp);
             lastDay.setTimeInMillis(lastTimestamp);
-            // Fields 1 and 6 are Calendar.YEAR and DAY_OF_YEAR in the default time zone. For
-            // example, 23:59 and 00:01 on the next day differ and get a new header.
-            boolean sameDay = taskDay.get(1) == lastDay.get(1) && taskDay.get(6) == lastDay.get(6);
+            // Both days are read in the default time zone. For example, 23:59 and 00:01 on the
+            // next day differ and get a new header.
+            boolean sameDay = taskDay.get(Calendar.YEAR) == lastDay.get(Calendar.YEAR) && taskDay.get(Calendar.DAY_OF_YEAR) == lastDay.get(Calendar.DAY_OF_YEAR);
             if (!sameDay) {
                 this.repository.getClass();
                 Transaction dayHeader = new Transaction();
                 dayHeader.priority = 114;
                 dayHeader.timestamp = task.timestamp;
-                moveItems.add(dayHeader);
+                rows.add(dayHeader);
             }
             Intrinsics.checkNotNullExpressionValue(task, "i");
-            moveItems.add(task);
+            rows.add(task);
         }
-        return moveItems;
+        return rows;
     }
 }

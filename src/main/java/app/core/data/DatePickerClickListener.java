@@ -35,7 +35,6 @@ public final class DatePickerClickListener implements DialogInterface.OnClickLis
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
         DateSetCallback dateCallback = new DateSetCallback(viewHolder, calendar, dateView, transaction);
-        Calendar minDate = AppHelper.today;
         // Calendar.MONTH is 0-based, which matches what DatePickerDialog expects.
         DatePickerDialog datePickerDialog = new DatePickerDialog(
                 viewHolder.context,
@@ -47,7 +46,7 @@ public final class DatePickerClickListener implements DialogInterface.OnClickLis
         datePickerDialog.show();
     }
 
-    public DatePickerClickListener(PickerRequest screenPickerCallback) {
-        this.request = screenPickerCallback;
+    public DatePickerClickListener(PickerRequest request) {
+        this.request = request;
     }
 }

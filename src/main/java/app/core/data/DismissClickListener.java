@@ -14,7 +14,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     }
 
     static {
-        DismissClickListener dismissClickListener = new DismissClickListener();
-        INSTANCE = dismissClickListener;
+        INSTANCE = new DismissClickListener();
     }
 }

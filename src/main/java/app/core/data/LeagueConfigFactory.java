@@ -5,8 +5,8 @@ import app.model.Transaction;
 import app.util.StringUtils;
 
 /**
- * Builds the header row and team rows for a league table. Each team row links three child items
- * with full URLs.
+ * Builds the header row of a league table and the drawer row of each league. A league row links
+ * three child items with full URLs.
  */
 public final class LeagueConfigFactory {
     /**
@@ -24,27 +24,27 @@ public final class LeagueConfigFactory {
         return transaction;
     }
 
-    public final Transaction createTeamEntry(String teamName, int teamId, String scheduleUrl, String standingsUrl, String fixturesUrl) {
+    public final Transaction createLeagueEntry(String leagueName, int iconRes, String tablePath, String fixturesPath, String resultsPath) {
         Transaction transaction = new Transaction();
         transaction.priority = 108;
-        transaction.date = teamName;
-        transaction.repeatCount = teamId;
+        transaction.date = leagueName;
+        transaction.repeatCount = iconRes;
         // Each path is appended to a root that already ends in '/'. A path starting with '/'
         // therefore yields a double slash.
-        Transaction rankedTeam = new Transaction();
-        rankedTeam.name = StringUtils.concat("https://www.skysports.com/", scheduleUrl);
-        // scheduleUrl feeds the TABLE link (parent), standingsUrl the SCHEDULE link (previous),
-        // fixturesUrl the RESULTS link (next).
-        rankedTeam.screen = Screen.TABLE;
-        transaction.parent = rankedTeam;
-        Transaction monthlyStats = new Transaction();
-        monthlyStats.name = StringUtils.concat("https://www.skysports.com/", standingsUrl);
-        monthlyStats.screen = Screen.SCHEDULE;
-        transaction.previous = monthlyStats;
-        Transaction footballRecord = new Transaction();
-        footballRecord.name = StringUtils.concat("https://www.skysports.com/", fixturesUrl);
-        footballRecord.screen = Screen.RESULTS;
-        transaction.next = footballRecord;
+        Transaction tableLink = new Transaction();
+        tableLink.name = StringUtils.concat("https://www.skysports.com/", tablePath);
+        // tablePath feeds the TABLE link (parent), fixturesPath the SCHEDULE link (previous),
+        // resultsPath the RESULTS link (next).
+        tableLink.screen = Screen.TABLE;
+        transaction.parent = tableLink;
+        Transaction scheduleLink = new Transaction();
+        scheduleLink.name = StringUtils.concat("https://www.skysports.com/", fixturesPath);
+        scheduleLink.screen = Screen.SCHEDULE;
+        transaction.previous = scheduleLink;
+        Transaction resultsLink = new Transaction();
+        resultsLink.name = StringUtils.concat("https://www.skysports.com/", resultsPath);
+        resultsLink.screen = Screen.RESULTS;
+        transaction.next = resultsLink;
         return transaction;
     }
 }

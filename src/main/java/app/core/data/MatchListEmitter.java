@@ -26,14 +26,12 @@ public final class MatchListEmitter<T> implements ObservableOnSubscribe<T> {
         Iterator it = ((List) this.source.element).iterator();
         while (it.hasNext()) {
             Transaction transaction = (Transaction) it.next();
-            ObservableEmitter<T> createEmitter = emitter;
-            if (!createEmitter.isDisposed()) {
-                createEmitter.onNext((T) transaction);
+            if (!emitter.isDisposed()) {
+                emitter.onNext((T) transaction);
             }
         }
-        ObservableEmitter<T> completeEmitter = emitter;
-        if (!completeEmitter.isDisposed()) {
-            completeEmitter.onComplete();
+        if (!emitter.isDisposed()) {
+            emitter.onComplete();
         }
     }
 }

@@ -28,14 +28,13 @@ public final class TimePickerClickListener implements DialogInterface.OnClickLis
         dialog.dismiss();
         EditItemHolder viewHolder = holder.holder;
         Transaction transaction = holder.item;
-        TextView matchOverview = holder.view;
+        TextView timeView = holder.view;
 
         viewHolder.getClass();
         long timestamp = transaction.timestamp;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
-        TimeSetCallback timeCallback = new TimeSetCallback(viewHolder, calendar, matchOverview, transaction);
-        Calendar minDate = AppHelper.today;
+        TimeSetCallback timeCallback = new TimeSetCallback(viewHolder, calendar, timeView, transaction);
         // The final false selects a 12-hour picker. The stored timestamp's date is not shown here.
         TimePickerDialog timePickerDialog = new TimePickerDialog(
                 viewHolder.context,
@@ -47,7 +46,7 @@ public final class TimePickerClickListener implements DialogInterface.OnClickLis
         timePickerDialog.show();
     }
 
-    public TimePickerClickListener(PickerRequest timePickerCallback) {
-        this.request = timePickerCallback;
+    public TimePickerClickListener(PickerRequest request) {
+        this.request = request;
     }
 }

@@ -9,19 +9,19 @@ import android.webkit.WebViewClient;
  * Forwards page-finished events to the PageCallback. Page-started is only logged.
  */
 public final class WebCallbackClient extends WebViewClient {
-    public final PageCallback _WebCallBack;
+    public final PageCallback callback;
 
     /**
      * Must be non-null, because onPageFinished calls it without a check.
      */
-    public WebCallbackClient(PageCallback _WebCallBack) {
-        this._WebCallBack = _WebCallBack;
+    public WebCallbackClient(PageCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        this._WebCallBack.onPageLoaded(view, url);
+        this.callback.onPageLoaded(view, url);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valvotra.football.R;
@@ -41,15 +40,12 @@ public final class WebFragment extends BaseFragment {
     // JavaScript must be enabled for both the bridge and the injected javascript: URL to run.
     webSettings.setJavaScriptEnabled(true);
 
-    WebView webView2 = ((WebBaseBinding) getBinding()).webView;
     Activity activity = requireActivity();
-    HtmlListener listener = this.listener;
     // "HtmlViewer" must match the name used in the script that pageCallback injects.
-    webView2.addJavascriptInterface(new JsBridge(activity, listener), "HtmlViewer");
-    WebView webView3 = ((WebBaseBinding) getBinding()).webView;
+    webView.addJavascriptInterface(new JsBridge(activity, listener), "HtmlViewer");
     // The client is set before loadUrl so that the first page finish reaches pageCallback.
-    webView3.setWebViewClient(new WebCallbackClient(pageCallback));
-    ((WebBaseBinding) getBinding()).webView.loadUrl(url);
+    webView.setWebViewClient(new WebCallbackClient(pageCallback));
+    webView.loadUrl(url);
   }
 
   @Override
@@ -75,14 +71,13 @@ public final class WebFragment extends BaseFragment {
       // Once the page is loaded, asks it to hand its HTML to the "HtmlViewer" bridge.
       @Override
       public void onPageLoaded(WebView webView, String pageUrl) {
-        // Nothing is injected while adLoaded is set.
-        if (!WebFragment.this.adLoaded) {
+        // Nothing is injected once the view is destroyed.
+        if (!WebFragment.this.viewDestroyed) {
           Log.d(WebFragment.this.TAG, "onPageFinished");
           if (webView != null) {
             // Runs inside the loaded page. innerHTML leaves out the html element itself, so the
             // script adds the tags back before calling showHTML.
             StringBuilder builder = new StringBuilder("javascript:window.");
-            int defaultId = WebFragment.DEFAULT_ID;
             webView.loadUrl(builder.append("HtmlViewer").append(".showHTML").append("('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>');").toString());
           }
 
@@ -95,17 +90,11 @@ public final class WebFragment extends BaseFragment {
   public BaseViewModel getViewModel() {
     // ViewModelProvider(this) scopes the model to this fragment. The same instance can come back,
     // and its context is set again on every call.
-    ViewModel viewModel = new ViewModelProvider(this).get(WebViewModel.class);
-    WebViewModel webViewModel = (WebViewModel) viewModel;
+    WebViewModel webViewModel = new ViewModelProvider(this).get(WebViewModel.class);
     Context context = this.requireContext();
     webViewModel.context = context;
     return webViewModel;
   }
 
-  static {
-    int initialId = 0;
-    DEFAULT_ID = initialId;
-  }
-
-  public static final int DEFAULT_ID;
+  public static final int DEFAULT_ID = 0;
 }

@@ -21,7 +21,6 @@ import app.model.Screen;
 import app.model.Transaction;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 /**
  * Info screen listing a version row, a rate entry, a related-apps header and app links, with ads
@@ -45,7 +44,6 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
         if (getActivity() != null) {
 
             ArrayList<Transaction> listTransaction = new ArrayList<>();
-            Calendar today = AppHelper.today;
 
             Transaction versionItem = new Transaction();
             versionItem.priority = 101;

@@ -149,7 +149,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             TitleWithIconBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent,false);
             viewHolder = new TransactionRowHolder(binding, context,this);
         } else if (viewType == 104) {
-            // The native ad layouts are inflated without data binding. UnifiedAdHolder works on
+            // The native ad layouts are inflated without data binding. NativeAdHolder works on
             // the plain view.
             View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified, parent,false);
             viewHolder = new NativeAdHolder(view);

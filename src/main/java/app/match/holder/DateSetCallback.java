@@ -19,9 +19,9 @@ public class DateSetCallback implements CalendarCallback {
 
     @Override
     public void onCalendarSet(Calendar calendar) {
-        // Fields 1 and 2 are Calendar.YEAR and Calendar.MONTH. Month is zero-based, so March is 2.
-        this.calendar.set(1, calendar.get(Calendar.YEAR));
-        this.calendar.set(2, calendar.get(Calendar.MONTH));
+        // Month is zero-based, so March is 2.
+        this.calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+        this.calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
         this.calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH));
         view.setText(AppHelper.formatDate(this.calendar.getTimeInMillis(), "yyyy-MM-dd, EEE hh:mm aa"));
         item.timestamp = this.calendar.getTimeInMillis();

@@ -26,14 +26,14 @@ public class DateTimeClickListener implements View.OnClickListener {
         TextView descText = holder.binding.descText;
         Context context = holder.context;
         // change_time becomes the dialog message, and the app name becomes its title.
-        String title = context.getResources().getString(R.string.change_time);
+        String message = context.getResources().getString(R.string.change_time);
 
         // One target bundles the holder, the item and the row's descText, so either picker updates
         // the same text and timestamp.
         PickerTarget pickerTarget = new PickerTarget(holder, item, descText);
-        String leftMsg = holder.context.getResources().getString(R.string.change_date);
+        String dateLabel = holder.context.getResources().getString(R.string.change_date);
 
-        String rightMsg = holder.context.getResources().getString(R.string.change_hour);
+        String hourLabel = holder.context.getResources().getString(R.string.change_hour);
 
         // AlertDialog from appcompat needs an Activity context with an AppCompat theme.
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -41,13 +41,13 @@ public class DateTimeClickListener implements View.OnClickListener {
         String appName = context.getResources().getString(R.string.app_name);
 
         builder.setTitle(appName);
-        builder.setMessage(title);
+        builder.setMessage(message);
 
         // one button picks the date, the other the hour
         DatePickerClickListener dateListener = new DatePickerClickListener(pickerTarget);
-        builder.setPositiveButton(leftMsg, dateListener);
+        builder.setPositiveButton(dateLabel, dateListener);
         TimePickerClickListener timeListener = new TimePickerClickListener(pickerTarget);
-        builder.setNegativeButton(rightMsg, timeListener);
+        builder.setNegativeButton(hourLabel, timeListener);
         AlertDialog dialog = builder.create();
         dialog.show();
     }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.valvotra.football.R;
 
-import app.home.adapter.ItemAdapter;
 import app.model.Transaction;
 
 /**
@@ -30,9 +29,7 @@ public class DeleteClickListener implements View.OnClickListener {
         // The list is already one shorter when this single removal is announced.
         holder.adapter.notifyItemRangeRemoved(position, 1);
         // rebind the following rows so their stored positions are refreshed
-        ItemAdapter itemAdapter = holder.adapter;
-        int i = position;
-        itemAdapter.notifyItemRangeChanged(i, itemAdapter.getItemCount());
+        holder.adapter.notifyItemRangeChanged(position, holder.adapter.getItemCount());
     }
 
     public DeleteClickListener(EditItemHolder holder, Transaction item, int position) {

@@ -32,7 +32,7 @@ public class NameEditListener implements View.OnClickListener {
                             holder.adapter.notifyItemChanged(position);
                         }
                     };
-            InputDialogFragment dialog = new InputDialogFragment(notes, 0, listener);
+            InputDialogFragment dialog = new InputDialogFragment(notes, InputDialogFragment.DEFAULT_INPUT_TYPE, listener);
             dialog.show(fragmentManager, "dialogFm");
         }
 

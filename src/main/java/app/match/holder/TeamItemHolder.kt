@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TeamItemBinding
 import app.core.base.BaseViewHolder
-import app.home.adapter.ItemAdapter as NetWorkAdapter
+import app.home.adapter.ItemAdapter
 import app.model.Transaction
 
 class TeamItemHolder(
@@ -21,7 +21,7 @@ class TeamItemHolder(
         // The click handler casts the holder's adapter, so it must be an ItemAdapter.
         binding.itemLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                (adapter as NetWorkAdapter).dispatchItemClick(item)
+                (adapter as ItemAdapter).dispatchItemClick(item)
             }
         })
 

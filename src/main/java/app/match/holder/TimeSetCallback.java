@@ -19,9 +19,8 @@ public class TimeSetCallback implements CalendarCallback {
 
     @Override
     public void onCalendarSet(Calendar calendar) {
-        // Field 11 is Calendar.HOUR_OF_DAY, which is 24-hour. A value of 14 is displayed as "02
-        // PM" by the hh/aa pattern.
-        this.calendar.set(11, calendar.get(Calendar.HOUR_OF_DAY));
+        // HOUR_OF_DAY is 24-hour. A value of 14 is displayed as "02 PM" by the hh/aa pattern.
+        this.calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
         this.calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
         view.setText(AppHelper.formatDate(this.calendar.getTimeInMillis(), "yyyy-MM-dd, EEE hh:mm aa"));
         item.timestamp = this.calendar.getTimeInMillis();

@@ -1,12 +1,13 @@
 package app.result.ui;
 
+import android.view.View;
+
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
 /**
- * On error, content is hidden (8), progress is shown (0) and items become an empty list rather
- * than null.
+ * On error, content is hidden, progress is shown and items become an empty list rather than null.
  */
 public final class ErrorObserver<T> implements Consumer<T> {
     public ErrorObserver(LoadingViewModel loadingViewModel) {
@@ -15,8 +16,8 @@ public final class ErrorObserver<T> implements Consumer<T> {
 
     @Override
     public void accept(Object it) {
-        this.viewModel.contentVisibility.setValue((int) 8);
-        this.viewModel.progressVisibility.setValue((int) 0);
+        this.viewModel.contentVisibility.setValue(View.GONE);
+        this.viewModel.progressVisibility.setValue(View.VISIBLE);
         this.viewModel.items.setValue(new ArrayList<>());
     }
 

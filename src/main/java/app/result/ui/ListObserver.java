@@ -1,6 +1,6 @@
 package app.result.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import android.view.View;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * A null or empty list makes progress visible (0); a non-empty one leaves it as it was, and the
+ * A null or empty list makes progress visible; a non-empty one leaves it as it was, and the
  * list is posted to items in both cases.
  */
 public final class ListObserver<T> implements Consumer<T> {
@@ -20,12 +20,11 @@ public final class ListObserver<T> implements Consumer<T> {
     @Override
     public void accept(Object it) {
         List list = (List) it;
-        if ((list == null || list.isEmpty()) ? true : false) {
-            this.viewModel.progressVisibility.setValue((int) 0);
+        if (list == null || list.isEmpty()) {
+            this.viewModel.progressVisibility.setValue(View.VISIBLE);
         }
-        MutableLiveData items = this.viewModel.items;
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        items.setValue(list);
+        this.viewModel.items.setValue(list);
     }
 
 

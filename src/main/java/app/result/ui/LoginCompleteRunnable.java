@@ -1,11 +1,12 @@
 package app.result.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.functions.Action;
 
 /**
- * On completion only the content is hidden (8); progress and items keep their last values.
+ * On completion only the content is hidden; progress and items keep their last values.
  */
 public final class LoginCompleteRunnable implements Action {
     public LoginCompleteRunnable(LoadingViewModel loadingViewModel) {
@@ -14,7 +15,7 @@ public final class LoginCompleteRunnable implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.contentVisibility.setValue((int) 8);
+        this.viewModel.contentVisibility.setValue(View.GONE);
         Log.d(this.viewModel.tag, "Login Completed");
     }
 

@@ -12,10 +12,9 @@ import app.core.data.LeagueConfigFactory
 import app.core.data.MatchScraper
 import app.dialog.web.HtmlListener
 import app.dialog.web.WebFragment
-import app.home.adapter.ItemAdapter as NetWorkAdapter
+import app.home.adapter.ItemAdapter
 import app.model.Screen
 import app.model.Transaction
-import app.result.ui.LoadingViewModel as ResultViewModel
 import com.valvotra.football.MyApp
 import com.valvotra.football.R
 import io.reactivex.Observable
@@ -26,13 +25,13 @@ import io.reactivex.schedulers.Schedulers
  * model supplies url and screen, and its category receives the fetched html.
  */
 class ResultFragment(val model: Transaction) :
-    BaseFragment<ResultFragmentBinding, ResultViewModel>() {
+    BaseFragment<ResultFragmentBinding, LoadingViewModel>() {
 
     /** The system re-creates the page through this constructor; the league added again replaces it. */
     constructor() : this(Transaction())
 
-    override fun getViewModel(): ResultViewModel {
-        val mViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
+    override fun getViewModel(): LoadingViewModel {
+        val mViewModel = ViewModelProvider(this).get(LoadingViewModel::class.java)
         mViewModel.setContext(requireContext())
         return mViewModel
     }
@@ -41,7 +40,7 @@ class ResultFragment(val model: Transaction) :
         return R.layout.result_fragment
     }
 
-    private lateinit var netWorkAdapter: NetWorkAdapter
+    private lateinit var adapter: ItemAdapter
 
     override fun initViews() {
 
@@ -51,27 +50,25 @@ class ResultFragment(val model: Transaction) :
             }
 
             // Clears old rows so each emission replaces the list rather than appending.
-            netWorkAdapter.setItems(ArrayList())
+            adapter.setItems(ArrayList())
 
             for (i in items.indices) {
                 // Ads are inserted only when MyApp holds a native ad.
-                val myA = requireActivity().applicationContext as MyApp
-                if (myA.randomNativeAd != null) {
+                val myApp = requireActivity().applicationContext as MyApp
+                if (myApp.randomNativeAd != null) {
                     when (model.screen) {
                         Screen.TABLE -> {
-                            val url1 = model.name
-                            val url2 = model.name
-                            // url1 and url2 are both model.name. On these league pages, ads go
-                            // before non-first rows with priority 114.
-                            if (url1.contains("champions-league") || url2.contains("europa-league")) {
+                            val url = model.name
+                            // On these league pages, ads go before non-first rows with priority 114.
+                            if (url.contains("champions-league") || url.contains("europa-league")) {
                                 if (i != 0 && items[i].priority == 114) {
-                                    netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                                    adapter.addItem(AppHelper.createRandomItem(myApp.randomNativeAd))
                                 }
                             } else {
                                 // Elsewhere an ad goes before every sixth row: with 13 items,
                                 // before indexes 6 and 12.
                                 if (i != 0 && i % 6 == 0) {
-                                    netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                                    adapter.addItem(AppHelper.createRandomItem(myApp.randomNativeAd))
                                 }
                             }
                         }
@@ -79,38 +76,37 @@ class ResultFragment(val model: Transaction) :
                             // An ad goes before every row with priority 113, the first row
                             // included.
                             if (items[i].priority == 113) {
-                                netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                                adapter.addItem(AppHelper.createRandomItem(myApp.randomNativeAd))
                             }
                         }
                         Screen.RESULTS -> {
                             if (items[i].priority == 113) {
-                                netWorkAdapter.addItem(AppHelper.createRandomItem(myA.randomNativeAd))
+                                adapter.addItem(AppHelper.createRandomItem(myApp.randomNativeAd))
                             }
                         }
                         else -> {}
                     }
                 }
-                netWorkAdapter.addItem(items[i])
+                adapter.addItem(items[i])
             }
         })
 
 
-        val mAdapter = NetWorkAdapter(requireContext(), ArrayList(), ResultItemClickNoop.getInstance())
-        netWorkAdapter = mAdapter
+        adapter = ItemAdapter(requireContext(), ArrayList(), ResultItemClickNoop.getInstance())
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.adapter = netWorkAdapter
+        binding.recyclerView.adapter = adapter
         // Pull-to-refresh reloads the page, which triggers a new scrape.
         binding.swipeRefreshLayout.setOnRefreshListener { loadResult() }
         loadResult()
     }
 
     /**
-     * Runs when WebFragment returns the page html. It does nothing once adLoaded is true.
+     * Runs when WebFragment returns the page html. It does nothing once the view is destroyed.
      */
     private val htmlListener = object : HtmlListener {
         override fun onHtmlReceived(html: String) {
-            if (!adLoaded) {
+            if (!viewDestroyed) {
                 // The html is stored before MatchScraper is built with this same model.
                 model.category = html
 

@@ -1,14 +1,14 @@
 package app.result.ui
 
-import app.home.adapter.ItemAdapter as NetWorkAdapter
+import app.home.adapter.ItemAdapter
 import app.model.Transaction
 
-class ResultItemClickNoop : NetWorkAdapter.OnItemClickListener {
+class ResultItemClickNoop : ItemAdapter.OnItemClickListener {
     override fun onItemClick(transaction: Transaction?) {
     }
 
     companion object {
-        fun getInstance(): NetWorkAdapter.OnItemClickListener {
+        fun getInstance(): ItemAdapter.OnItemClickListener {
             return Holder.INSTANCE
         }
     }

@@ -18,8 +18,7 @@ public final class CarouselAttributes
 
     public CarouselAttributes(Context context, AttributeSet attrs)
     {
-        int[] attr = AttrIds.attrIds;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, attr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrIds);
         orientation = typedArray.getInteger(11, 0);
 
         minItems = typedArray.getInteger(7, minItems);

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.valvotra.football.R;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.GuideLayoutBinding;
@@ -75,10 +74,10 @@ public final class GuideFragment extends BaseFragment {
         //endregion
         //endregion
         //region guideAdapters
-        Ref.ObjectRef<ItemAdapter> items = new Ref.ObjectRef<>();
+        Ref.ObjectRef<ItemAdapter> adapterRef = new Ref.ObjectRef<>();
         // The adapter goes into the shared holder so that GuidePageListener, built further down,
         // reaches this same instance.
-        items.element = new ItemAdapter(getContext(), guideList, new ItemAdapter.OnItemClickListener() {
+        adapterRef.element = new ItemAdapter(getContext(), guideList, new ItemAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(Transaction model) {
                 ViewPager viewPager = ((GuideLayoutBinding) getBinding()).viewPager;
@@ -90,22 +89,19 @@ public final class GuideFragment extends BaseFragment {
         //region setupItems
         RecyclerView recyclerView = ((GuideLayoutBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-        RecyclerView recyclerView2 = ((GuideLayoutBinding) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-        recyclerView2.setAdapter(items.element);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(adapterRef.element);
         FragmentManager fragmentManager = getChildFragmentManager();
         ViewPager viewPager = ((GuideLayoutBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         // The pager and the item list share guideList, so one index means the same guide in both;
         // reordering the list moves both together.
         viewPager.setAdapter(new GuidePagerAdapter(fragmentManager, guideList));
-        ViewPager pager = ((GuideLayoutBinding) getBinding()).viewPager;
-        GuidePageListener pageListener = new GuidePageListener(items);
+        GuidePageListener pageListener = new GuidePageListener(adapterRef);
         // The pager's listener list is created on first use.
         // Added only after the pager adapter is set; from then on each page change selects the
         // item at the same index.
-        pager.addOnPageChangeListener(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         //endregion
     }
 
@@ -116,9 +112,8 @@ public final class GuideFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this).get(GuideViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ideViewModel::class.java)");
-        BaseViewModel guideViewModel = (GuideViewModel) viewModel;
+        BaseViewModel guideViewModel = new ViewModelProvider(this).get(GuideViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(guideViewModel, "ViewModelProvider(this).…ideViewModel::class.java)");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The context is set on every call, so the view model always holds this fragment's current

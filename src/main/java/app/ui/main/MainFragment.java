@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valvotra.football.R;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityMainBase;
@@ -67,22 +66,22 @@ public final class MainFragment extends BaseFragment {
         ScreenPagerAdapter adapter = new ScreenPagerAdapter(getChildFragmentManager());
         // Each page's fragment and title are added as a pair, so the two lists must stay in the
         // same order: parent is TABLE, previous is SCHEDULE, next is RESULTS.
-        Transaction transaction = model.parent;
-        Intrinsics.checkNotNullExpressionValue(transaction, "model.table");
-        adapter.fragments.add(new ResultFragment(transaction));
+        Transaction table = model.parent;
+        Intrinsics.checkNotNullExpressionValue(table, "model.table");
+        adapter.fragments.add(new ResultFragment(table));
         adapter.titles.add("TABLE");
-        Transaction transaction2 = model.previous;
-        Intrinsics.checkNotNullExpressionValue(transaction2, "model.schedule");
-        adapter.fragments.add(new ResultFragment(transaction2));
+        Transaction schedule = model.previous;
+        Intrinsics.checkNotNullExpressionValue(schedule, "model.schedule");
+        adapter.fragments.add(new ResultFragment(schedule));
         adapter.titles.add("SCHEDULE");
-        Transaction transaction3 = model.next;
-        Intrinsics.checkNotNullExpressionValue(transaction3, "model.results");
-        adapter.fragments.add(new ResultFragment(transaction3));
+        Transaction results = model.next;
+        Intrinsics.checkNotNullExpressionValue(results, "model.results");
+        adapter.fragments.add(new ResultFragment(results));
         adapter.titles.add("RESULTS");
         viewPager.setAdapter(adapter);
         // With three pages, a limit of 2 keeps every page alive whichever one is shown.
         viewPager.setOffscreenPageLimit(2);
-        ((MainContentBinding2) getBinding()).tabLayout.setupWithViewPager(((MainContentBinding2) getBinding()).viewPager);
+        ((MainContentBinding2) getBinding()).tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
@@ -92,9 +91,8 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
-        BaseViewModel mainViewModel = (MainViewModel) viewModel;
+        BaseViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(mainViewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         mainViewModel.context = context;

@@ -1,12 +1,12 @@
 package app.ui.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valvotra.football.R;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ItemTextInputBase;
@@ -29,18 +29,17 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ngsViewModel::class.java)");
-        SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
+        SettingsViewModel settingsViewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(settingsViewModel, "ViewModelProvider(this).…ngsViewModel::class.java)");
         // The activity, not the fragment, becomes the context that the preferences are read
         // through.
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         settingsViewModel.context = activity;
         MutableLiveData<String> currency = settingsViewModel.currency;
-        SharedPreferences sharedPreferences = settingsViewModel.getContext().getSharedPreferences("MoneyManager", 0);
+        SharedPreferences sharedPreferences = settingsViewModel.getContext().getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
         sharedPreferences.edit();
-        // Reads the "MoneyManager" file in mode 0; currency falls back to USD when no value is
+        // Reads the private "MoneyManager" file; currency falls back to USD when no value is
         // stored.
         currency.setValue(sharedPreferences.getString("currency", "USD"));
         return settingsViewModel;

@@ -13,9 +13,9 @@ public final class AppAddConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        Transaction app = (Transaction) o;
-        // The next loadApps query starts from the timestamp of the last item received.
-        viewModel.startTime = app.timestamp;
-        TaskViewModel.getApps(viewModel).add(app);
+        Transaction task = (Transaction) o;
+        // The next loadTasks query starts from the timestamp of the last item received.
+        viewModel.startTime = task.timestamp;
+        TaskViewModel.getTasks(viewModel).add(task);
     }
 }

@@ -14,7 +14,7 @@ public final class CompleteAction implements Action {
     @Override
     public final void run() {
         // The collected list is published only on completion, as a single batch per load.
-        viewModel.appsData.setValue(TaskViewModel.getApps(viewModel));
-        Log.d(viewModel.tag, new StringBuilder("Login Completed:").append(TaskViewModel.getApps(viewModel).size()).toString());
+        viewModel.tasksData.setValue(TaskViewModel.getTasks(viewModel));
+        Log.d(viewModel.tag, new StringBuilder("Login Completed:").append(TaskViewModel.getTasks(viewModel).size()).toString());
     }
 }

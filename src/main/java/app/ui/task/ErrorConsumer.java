@@ -16,6 +16,6 @@ public final class ErrorConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         // On any error, observers get an empty list, so the fragment drops its marker.
-        viewModel.appsData.setValue(new ArrayList<Transaction>());
+        viewModel.tasksData.setValue(new ArrayList<Transaction>());
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskViewModel> {
 
-    public ItemAdapter netWorkAdapter;
+    public ItemAdapter adapter;
 
     @Override
     public int getLayoutRes() {
@@ -38,49 +38,49 @@ public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskVi
 
     @Override
     public void initViews() {
-        // The callback reads netWorkAdapter, which is only assigned further down in this method,
+        // The callback reads adapter, which is only assigned further down in this method,
         // so no list may be delivered before that assignment.
-        getViewModel().appsData.observe(getViewLifecycleOwner(), new Observer<List<Transaction>>() {
+        getViewModel().tasksData.observe(getViewLifecycleOwner(), new Observer<List<Transaction>>() {
             @Override
             public void onChanged(List<Transaction> it) {
                 // drop the trailing marker item (priority 111) before appending new rows
-                if (!netWorkAdapter.items.isEmpty()) {
-                    int lastItem = netWorkAdapter.items.size() - 1;
-                    Transaction trans = netWorkAdapter.items.get(lastItem);
+                if (!adapter.items.isEmpty()) {
+                    int lastItem = adapter.items.size() - 1;
+                    Transaction trans = adapter.items.get(lastItem);
                     if (trans.priority == 111) {
-                        netWorkAdapter.items.remove(lastItem);
-                        netWorkAdapter.notifyItemRangeRemoved(lastItem, 1);
-                        netWorkAdapter.notifyItemRangeChanged(lastItem, netWorkAdapter.getItemCount());
+                        adapter.items.remove(lastItem);
+                        adapter.notifyItemRangeRemoved(lastItem, 1);
+                        adapter.notifyItemRangeChanged(lastItem, adapter.getItemCount());
                     }
                 }
                 // add to adapter
                 if (!it.isEmpty()) {
-                    for (Transaction app : it) {
-                        netWorkAdapter.addItem(app);
+                    for (Transaction task : it) {
+                        adapter.addItem(task);
                     }
                     Transaction marker = new Transaction();
                     marker.priority = 111;
-                    netWorkAdapter.addItem(marker);
+                    adapter.addItem(marker);
                 }
                 // The "no data" text shows only when the adapter holds no rows at all, marker
                 // included.
-                getBinding().textViewNoData.setVisibility(netWorkAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                getBinding().textViewNoData.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
         });
         getBinding().textViewNoData.setVisibility(View.GONE);
         getBinding().adContainer.addView(loadAdView());
 
-        netWorkAdapter = new ItemAdapter(getContext(), new ArrayList<>(), new ItemAdapter.OnItemClickListener() {
+        adapter = new ItemAdapter(getContext(), new ArrayList<>(), new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Transaction transaction) {
                 // Tapping an archived item starts another load from the current startTime.
-                if (transaction.archived) loadApps();
+                if (transaction.archived) loadTasks();
             }
         });
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        getBinding().recyclerView.setAdapter(netWorkAdapter);
+        getBinding().recyclerView.setAdapter(adapter);
 
-        loadApps();
+        loadTasks();
     }
 
     @Override
@@ -95,17 +95,17 @@ public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskVi
 
     @Override
     public TaskViewModel getViewModel() {
-        TaskViewModel vm = (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
+        TaskViewModel vm = new ViewModelProvider(this).get(TaskViewModel.class);
         // The context is set again on every call, not only when the view model is created.
         vm.context = requireContext();
         return vm;
     }
 
-    public final void loadApps() {
+    public final void loadTasks() {
         TaskViewModel viewModel = getViewModel();
         // Items collected by AppAddConsumer go into this fresh list, so each load publishes only
         // its own rows.
-        viewModel.apps = new ArrayList<>();
+        viewModel.tasks = new ArrayList<>();
         CompositeDisposable disposables = viewModel.disposables;
         Context context = viewModel.getContext();
         long startTime = viewModel.startTime;
@@ -119,8 +119,7 @@ public final class TaskFragment extends BaseFragment<TaskFragmentBinding, TaskVi
                 i--;
             }
         }
-        ResultListEmitter emitter = new ResultListEmitter<>(result);
-        Observable observable = Observable.create(emitter);
+        Observable<Transaction> observable = Observable.create(new ResultListEmitter<>(result));
         // Each item goes to AppAddConsumer on the main thread, and CompleteAction then publishes
         // the whole batch.
         disposables.add(observable.subscribeOn(Schedulers.io())

@@ -9,22 +9,20 @@ import java.util.Calendar;
 import java.util.List;
 
 public final class TaskViewModel extends BaseViewModel {
-    public List<Transaction> apps;
+    public List<Transaction> tasks;
     public long startTime;
-    public final MutableLiveData<List<Transaction>> appsData;
+    public final MutableLiveData<List<Transaction>> tasksData;
 
     public TaskViewModel() {
-        Calendar calendarInstance = Calendar.getInstance();
         // Loading starts from the current time, and AppAddConsumer moves this forward with each
         // received item.
-        startTime = calendarInstance.getTimeInMillis();
-        appsData = new MutableLiveData<>();
+        startTime = Calendar.getInstance().getTimeInMillis();
+        tasksData = new MutableLiveData<>();
     }
 
 
-    public static final List getApps(TaskViewModel viewModel) {
-        List<Transaction> ll = viewModel.apps;
-        return ll;
+    public static final List getTasks(TaskViewModel viewModel) {
+        return viewModel.tasks;
     }
 
 

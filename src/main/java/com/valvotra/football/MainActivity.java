@@ -1,6 +1,8 @@
 package com.valvotra.football;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -18,7 +20,6 @@ import app.drawer.DrawerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Calendar;
 
 public final class MainActivity extends AppCompatActivity {
     public DrawerFragment drawFragment;
@@ -35,8 +36,7 @@ public final class MainActivity extends AppCompatActivity {
         // drawFragment is set in onCreate, and a back press that arrives before then throws
         // instead of doing nothing.
         if (drawer != null) {
-            // 8388611 is Gravity.START
-            if (((ActivityMainBase) drawer.getBinding()).drawerLayout.isDrawerOpen(8388611)) {
+            if (((ActivityMainBase) drawer.getBinding()).drawerLayout.isDrawerOpen(Gravity.START)) {
                 current = this.drawFragment;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("drawFragment");
@@ -57,10 +57,9 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Calendar calendar = AppHelper.today;
         // Hides the soft keyboard at start. When nothing has focus, a new View stands in so the
         // call still has a view to take a window token from.
-        InputMethodManager imm = (InputMethodManager) this.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         View currentFocus = this.getCurrentFocus();
         if (currentFocus == null) {
             currentFocus = new View(this);
@@ -69,7 +68,7 @@ public final class MainActivity extends AppCompatActivity {
         imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         LayoutInflater inflater = this.getLayoutInflater();
         // Inflated with no parent and not attached; the root is then passed to setContentView.
-        MainActivityBinding binding = (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main,
+        MainActivityBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_main,
                 null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "ActivityMainBinding.inflate(layoutInflater)");
         this.binding = binding;

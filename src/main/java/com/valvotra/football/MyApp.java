@@ -1,6 +1,7 @@
 package com.valvotra.football;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -65,7 +66,7 @@ public class MyApp extends Application {
         super.onCreate();
         MobileAds.initialize(this, initializationStatus -> {
         });
-        SharedPreferences preferences = getSharedPreferences("MoneyManager", 0);
+        SharedPreferences preferences = getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
         // The pro flag in "MoneyManager" skips every ad load; it defaults to false, so ads load
@@ -74,7 +75,7 @@ public class MyApp extends Application {
         if (!isPro) {
             loadInterstitialAd();
             loadNativeAds();
-            AppOpenManager appOpenManager = new AppOpenManager(this);
+            new AppOpenManager(this);
         }
     }
 
@@ -85,9 +86,7 @@ public class MyApp extends Application {
         if (nativeAds.isEmpty()) {
             return null;
         }
-        int index = DEFAULT_INDEX;
-        Random random = new Random();
-        index = random.nextInt(nativeAds.size());
+        int index = new Random().nextInt(nativeAds.size());
         return nativeAds.get(index);
     }
 

@@ -16,8 +16,8 @@ import org.junit.Test;
 /** MatchScraper on the league links LeagueConfigFactory builds, fed the stand-in pages of stubs/site/. */
 public class MatchScraperTest {
     private final LeagueConfigFactory factory = new LeagueConfigFactory();
-    private final Transaction premier = factory.createTeamEntry("Premier League", 1, "premier-league-table", "premier-league-fixtures", "premier-league-results");
-    private final Transaction champions = factory.createTeamEntry("Champions League", 6, "champions-league-table", "champions-league-fixtures", "champions-league-results");
+    private final Transaction premier = factory.createLeagueEntry("Premier League", 1, "premier-league-table", "premier-league-fixtures", "premier-league-results");
+    private final Transaction champions = factory.createLeagueEntry("Champions League", 6, "champions-league-table", "champions-league-fixtures", "champions-league-results");
 
     /** Scrapes the link with the given html, or with its stand-in page when html is null. */
     private List<String> scrape(Transaction link, String html) throws Exception {
@@ -83,7 +83,7 @@ public class MatchScraperTest {
 
     @Test
     public void europaLeagueReadsGroupsAndAGroupWithoutCaptionKeepsItsTable() throws Exception {
-        Transaction europa = factory.createTeamEntry("Europa League", 7, "europa-league-table", "europa-league-fixtures", "europa-league-results");
+        Transaction europa = factory.createLeagueEntry("Europa League", 7, "europa-league-table", "europa-league-fixtures", "europa-league-results");
         assertEquals(Arrays.asList("112|#|Team|Pl|GD|Pts", "117", "112|1|A|3|4|9"),
                 scrape(europa.parent, "<div class=\"page-filters__offset\"><div><table><tbody><tr><td>1</td><td>A</td><td>3</td>"
                         + "<td>0</td><td>0</td><td>0</td><td>0</td><td>0</td><td>4</td><td>9</td></tr></tbody></table></div></div>"));

@@ -119,8 +119,8 @@ public class ItemAdapterTest {
     @Test
     public void drawerShowsLeaguesWithBadgeAndSelectionAndATapMovesTheSelection() {
         List<Transaction> items = new ArrayList<>(Arrays.asList(
-                factory.createTeamEntry("Premier League", R.drawable.ic_1, "premier-league-table", "premier-league-fixtures", "premier-league-results"),
-                factory.createTeamEntry("La Liga", R.drawable.ic_2, "la-liga-table", "la-liga-fixtures", "la-liga-results"),
+                factory.createLeagueEntry("Premier League", R.drawable.ic_1, "premier-league-table", "premier-league-fixtures", "premier-league-results"),
+                factory.createLeagueEntry("La Liga", R.drawable.ic_2, "la-liga-table", "la-liga-fixtures", "la-liga-results"),
                 new Transaction()));
         items.get(0).paid = true;
         items.get(2).priority = 117;
@@ -135,7 +135,7 @@ public class ItemAdapterTest {
 
     @Test
     public void leaguePagesShowTableFixturesAndResults() throws Exception {
-        Transaction premier = factory.createTeamEntry("Premier League", R.drawable.ic_1, "premier-league-table", "premier-league-fixtures", "premier-league-results");
+        Transaction premier = factory.createLeagueEntry("Premier League", R.drawable.ic_1, "premier-league-table", "premier-league-fixtures", "premier-league-results");
         List<Transaction> items = scrape(premier.parent);
         items.addAll(scrape(premier.previous));
         items.addAll(scrape(premier.next));

@@ -1,8 +1,8 @@
 package app.league.ui.callback;
 
 /**
- * Both positions are delivered together in one call.
+ * The row position and its colour are delivered together in one call.
  */
 public interface IntPairCallback {
-    void onPairSelected(int leftIdToPosition, int rightIdToPosition);
+    void onPairSelected(int position, int color);
 }

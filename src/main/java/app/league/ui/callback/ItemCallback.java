@@ -6,5 +6,5 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
  * Receives the single selected item of type UnifiedNativeAd.
  */
 public interface ItemCallback {
-    void onItemSelected(UnifiedNativeAd updateItemCallback);
+    void onItemSelected(UnifiedNativeAd nativeAd);
 }

@@ -37,20 +37,19 @@ public final class DotView extends View {
         // fill 12, leaving a gap between them.
         int minSide = Math.min(this.getWidth(), this.getHeight());
         float width = (float) this.getWidth();
-        float two = (float) 2;
-        float centerY = (float) this.getHeight() / two;
-        float radius = (float) minSide / two;
-        Paint backStrokPaint = new Paint();
-        backStrokPaint.setStyle(Paint.Style.STROKE);
-        backStrokPaint.setStrokeWidth(2.0F);
-        backStrokPaint.setAntiAlias(true);
-        backStrokPaint.setColor(this.color);
-        canvas.drawCircle(width / two, centerY, radius - (float) 10, backStrokPaint);
-        float fillCenterX = (float) this.getWidth() / two;
-        float fillCenterY = (float) this.getHeight() / two;
+        float centerY = (float) this.getHeight() / 2;
+        float radius = (float) minSide / 2;
+        Paint strokePaint = new Paint();
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(2.0F);
+        strokePaint.setAntiAlias(true);
+        strokePaint.setColor(this.color);
+        canvas.drawCircle(width / 2, centerY, radius - 10, strokePaint);
+        float fillCenterX = (float) this.getWidth() / 2;
+        float fillCenterY = (float) this.getHeight() / 2;
         Paint fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
         fillPaint.setColor(this.color);
-        canvas.drawCircle(fillCenterX, fillCenterY, radius - (float) 18, fillPaint);
+        canvas.drawCircle(fillCenterX, fillCenterY, radius - 18, fillPaint);
     }
 }
