@@ -43,8 +43,8 @@ public class DashBoardItemBinding extends NotificationItemBinding {
         }
         Transaction item = this.item;
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            // repeatCount is a drawable id; 0 (a date header) clears the image.
-            this.iconView.setImageResource(item.repeatCount);
+            // iconRes is a drawable id; 0 (a date header) clears the image.
+            this.iconView.setImageResource(item.iconRes);
             TextViewBindingAdapter.setText(dateText, item.date);
             TextViewBindingAdapter.setText(titleText, item.title);
             // The count belongs to the summary's title, so a date header shows none.

@@ -11,7 +11,7 @@ import app.model.Transaction;
 import com.valvotra.football.R;
 
 /**
- * Binding for guide_item: the clickable row shows the guide image (repeatCount) and is selected
+ * Binding for guide_item: the clickable row shows the guide image (iconRes) and is selected
  * while the item is paid, the flag selectPosition moves. Flag bits: 1 means the item was replaced,
  * 2 means a full invalidate.
  */
@@ -52,7 +52,7 @@ public class GuideItemBinding extends ViewDataBinding {
         }
         Transaction item = this.item;
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            this.imageView.setImageResource(item.repeatCount);
+            this.imageView.setImageResource(item.iconRes);
             this.rowLayout.setSelected(item.paid);
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.Transaction;
 
 /**
- * Base for a 113 row. A dashboard summary fills repeatCount (icon), title and count; a football
+ * Base for a 113 row. A dashboard summary fills iconRes (icon), title and count; a football
  * date header fills date. item is the Transaction last set through setVariable.
  */
 public abstract class NotificationItemBinding extends ViewDataBinding {

@@ -40,14 +40,12 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 String title = context.getResources().getString(R.string.app_name);
                 builder.setTitle(title);
                 builder.setMessage(R.string.please_input_your_currency);
-                DismissClickListener dismissListener = DismissClickListener.INSTANCE;
-                builder.setPositiveButton("Close", dismissListener);
+                builder.setPositiveButton("Close", DismissClickListener.INSTANCE);
                 builder.create().show();
             } else {
-                // Mode 0 is MODE_PRIVATE. Readers must use the same "MoneyManager" file and
-                // "currency" key. commit() writes synchronously, so the value is stored before the
-                // activity finishes.
-                SharedPreferences.Editor editor = viewModel.getContext().getSharedPreferences("MoneyManager", 0).edit();
+                // Readers must use the same private "MoneyManager" file and "currency" key. commit()
+                // writes synchronously, so the value is stored before the activity finishes.
+                SharedPreferences.Editor editor = viewModel.getContext().getSharedPreferences("MoneyManager", Context.MODE_PRIVATE).edit();
                 editor.putString("currency", viewModel.currency.getValue());
                 editor.commit();
                 Object context = viewModel.getContext();

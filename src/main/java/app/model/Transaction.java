@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Serializable so it can be handed back as an activity result. Every field type, including
- * currency and the linked Transactions, must serialize too.
+ * nativeAd and the linked Transactions, must serialize too.
  */
 public class Transaction implements Serializable {
 
@@ -51,9 +51,9 @@ public class Transaction implements Serializable {
 
     public int priority;
 
-    public int repeatCount;
+    public int iconRes;
 
-    public UnifiedNativeAd currency;
+    public UnifiedNativeAd nativeAd;
 
     public double rate;
 

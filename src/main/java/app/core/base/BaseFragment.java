@@ -1,7 +1,6 @@
 package app.core.base;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,18 +51,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         this.binding = inflatedBinding;
         // Binding variable id 1 receives the view model, which may be null.
         inflatedBinding.setVariable(1, getViewModel());
-        B currentBinding = this.binding;
-        if (currentBinding != null) {
-            currentBinding.setLifecycleOwner(getViewLifecycleOwner());
-            B boundBinding = this.binding;
-            if (boundBinding != null) {
-                return boundBinding.getRoot();
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
+        return inflatedBinding.getRoot();
     }
 
     public abstract void releaseViews();

@@ -165,7 +165,7 @@ public class AppHelper {
 
     /**
      * Odds are 1/2 for priority 1001, which gets no copy of the argument. Kinds 104, 1041 and 1042
-     * each get 1/6 and carry the argument in currency.
+     * each get 1/6 and carry the argument in nativeAd.
      */
     public static Transaction createRandomItem(UnifiedNativeAd nativeAd) {
         Transaction transaction = new Transaction();
@@ -173,7 +173,7 @@ public class AppHelper {
         if (new Random().nextBoolean()) {
             transaction.priority = priority;
         } else {
-            transaction.currency = nativeAd;
+            transaction.nativeAd = nativeAd;
             transaction.priority = 104;
             int nextInt = new Random().nextInt(3);
             if (nextInt == 1) {

@@ -28,7 +28,7 @@ public final class LeagueConfigFactory {
         Transaction transaction = new Transaction();
         transaction.priority = 108;
         transaction.date = leagueName;
-        transaction.repeatCount = iconRes;
+        transaction.iconRes = iconRes;
         // Each path is appended to a root that already ends in '/'. A path starting with '/'
         // therefore yields a double slash.
         Transaction tableLink = new Transaction();

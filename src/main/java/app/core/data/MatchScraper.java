@@ -35,7 +35,7 @@ public final class MatchScraper<V> implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() {
         Screen screen = this.match.screen;
-        ArrayList arrayList;
+        ArrayList rows;
         // A null screen falls through to the results parsing.
         if (screen != null) {
             // Ordinals follow Screen's declaration order, so reordering that enum changes which
@@ -46,7 +46,7 @@ public final class MatchScraper<V> implements Callable {
                 LeagueConfigFactory leagueConfigFactory = this.repository;
                 Transaction transaction = this.match;
                 leagueConfigFactory.getClass();
-                arrayList = new ArrayList();
+                rows = new ArrayList();
                 try {
                     String url = transaction.name;
                     Intrinsics.checkNotNullExpressionValue(url, "model.url");
@@ -62,10 +62,10 @@ public final class MatchScraper<V> implements Callable {
                             if (tableBody != null) {
                                 // Each table gets a createTableHeader row and a 117 column row
                                 // before its 112 standing rows.
-                                arrayList.add(leagueConfigFactory.createTableHeader());
+                                rows.add(leagueConfigFactory.createTableHeader());
                                 Transaction columnHeader = new Transaction();
                                 columnHeader.priority = 117;
-                                arrayList.add(columnHeader);
+                                rows.add(columnHeader);
                                 for (Element row : tableBody.children()) {
                                     Transaction standing = new Transaction();
                                     standing.priority = 112;
@@ -87,11 +87,11 @@ public final class MatchScraper<V> implements Callable {
                                     String titleText = row.children().get(9).text();
                                     Intrinsics.checkNotNullExpressionValue(titleText, "i.children()[9].text()");
                                     standing.title = StringsKt.trim(titleText).toString();
-                                    arrayList.add(standing);
+                                    rows.add(standing);
                                 }
                             }
                             // The single-table case returns here and never reaches the group path.
-                            return arrayList;
+                            return rows;
                         }
                     }
                     // Cup competitions have one table per group
@@ -107,14 +107,14 @@ public final class MatchScraper<V> implements Callable {
                                 String captionText = caption.text();
                                 Intrinsics.checkNotNullExpressionValue(captionText, "_it.text()");
                                 groupHeader.date = StringsKt.trim(captionText).toString();
-                                arrayList.add(groupHeader);
+                                rows.add(groupHeader);
                             }
                             Element tableBody = group.getElementsByTag("tbody").first();
                             if (tableBody != null) {
-                                arrayList.add(leagueConfigFactory.createTableHeader());
+                                rows.add(leagueConfigFactory.createTableHeader());
                                 Transaction columnHeader = new Transaction();
                                 columnHeader.priority = 117;
-                                arrayList.add(columnHeader);
+                                rows.add(columnHeader);
                                 for (Element row : tableBody.children()) {
                                     Transaction standing = new Transaction();
                                     standing.priority = 112;
@@ -133,17 +133,17 @@ public final class MatchScraper<V> implements Callable {
                                     String titleText = row.children().get(9).text();
                                     Intrinsics.checkNotNullExpressionValue(titleText, "i.children()[9].text()");
                                     standing.title = StringsKt.trim(titleText).toString();
-                                    arrayList.add(standing);
+                                    rows.add(standing);
                                 }
                             }
                         }
                     }
                     // Missing containers or tables give an empty or partial list rather than an
                     // error.
-                    return arrayList;
+                    return rows;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    return arrayList;
+                    return rows;
                 }
             }
             if (ordinal == 15) {
@@ -151,7 +151,7 @@ public final class MatchScraper<V> implements Callable {
                 LeagueConfigFactory leagueConfigFactory = this.repository;
                 Transaction transaction = this.match;
                 leagueConfigFactory.getClass();
-                arrayList = new ArrayList();
+                rows = new ArrayList();
                 try {
                     // Children of fixres__body are walked in page order: header1 becomes 113,
                     // header2 becomes 114, fixres__item becomes 110, and any other class is
@@ -198,13 +198,13 @@ public final class MatchScraper<V> implements Callable {
                                 Intrinsics.checkNotNullExpressionValue(text, "i.text()");
                                 item.date = StringsKt.trim(text).toString();
                             }
-                            arrayList.add(item);
+                            rows.add(item);
                         }
                     }
-                    return arrayList;
+                    return rows;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    return arrayList;
+                    return rows;
                 }
             }
         }
@@ -213,7 +213,7 @@ public final class MatchScraper<V> implements Callable {
         LeagueConfigFactory leagueConfigFactory = this.repository;
         Transaction transaction = this.match;
         leagueConfigFactory.getClass();
-        arrayList = new ArrayList();
+        rows = new ArrayList();
         try {
             // Same walk as fixtures, except that items become 115 rows that carry scores and no
             // date.
@@ -258,7 +258,7 @@ public final class MatchScraper<V> implements Callable {
                         Intrinsics.checkNotNullExpressionValue(text, "i.text()");
                         item.date = StringsKt.trim(text).toString();
                     }
-                    arrayList.add(item);
+                    rows.add(item);
                 }
             }
         } catch (Exception e) {
@@ -266,6 +266,6 @@ public final class MatchScraper<V> implements Callable {
             // returned.
             e.printStackTrace();
         }
-        return arrayList;
+        return rows;
     }
 }

@@ -53,14 +53,14 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
             Transaction rateItem = new Transaction();
             rateItem.priority = 103;
             rateItem.title = "Rate";
-            rateItem.repeatCount = R.drawable.baseline_star_rate_black_48;
+            rateItem.iconRes = R.drawable.baseline_star_rate_black_48;
             rateItem.screen = Screen.RATE;
             listTransaction.add(rateItem);
 
             Transaction relatedItem = new Transaction();
             relatedItem.priority = 103;
             relatedItem.title = "Related applications:";
-            relatedItem.repeatCount = R.drawable.ic_relational;
+            relatedItem.iconRes = R.drawable.ic_relational;
             relatedItem.screen = Screen.RELATED;
             listTransaction.add(relatedItem);
 

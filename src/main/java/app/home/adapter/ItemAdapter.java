@@ -245,17 +245,17 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             TransactionRowHolder vh = (TransactionRowHolder) holder;
             TitleWithIconBinding binding = vh.binding;
             binding.bindItem(obj);
-            // obj.repeatCount is passed as a drawable resource id, so it must hold a valid one for
+            // obj.iconRes is passed as a drawable resource id, so it must hold a valid one for
             // these rows.
-            binding.icon.setImageResource(obj.repeatCount);
+            binding.icon.setImageResource(obj.iconRes);
             binding.title.setText(obj.title);
             binding.container.setOnClickListener(new HolderClickListener(vh,obj));
         } else if (holder instanceof NativeAdHolder) {
             NativeAdHolder vh = (NativeAdHolder) holder;
-            // For native ad rows, obj.currency must hold a loaded ad. Headline, body and
+            // For native ad rows, obj.nativeAd must hold a loaded ad. Headline, body and
             // call-to-action views are cast and filled without null checks, so the layout must
             // register all three.
-            UnifiedNativeAd nativeAd = obj.currency;
+            UnifiedNativeAd nativeAd = obj.nativeAd;
             UnifiedNativeAdView adView = vh.adView;
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
@@ -307,7 +307,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if  (holder instanceof RowHolder) {
             RowHolder vh = (RowHolder) holder;
             vh.binding.bindItem(obj);
-            vh.binding.icon.setImageResource(obj.repeatCount);
+            vh.binding.icon.setImageResource(obj.iconRes);
             vh.binding.container.setOnClickListener(new PositionClickListener(vh,position,obj));
         } else if  (holder instanceof SimpleItemHolder) {
             SimpleItemHolder vh = (SimpleItemHolder) holder;

@@ -25,7 +25,7 @@ class TeamItemHolder(
             }
         })
 
-        // repeatCount is used directly as a drawable resource id.
-        binding.imageView.setImageResource(item.repeatCount)
+        // iconRes is used directly as a drawable resource id.
+        binding.imageView.setImageResource(item.iconRes)
     }
 }

@@ -33,36 +33,36 @@ public final class GuideFragment extends BaseFragment {
         ((GuideLayoutBinding) getBinding()).adContainer.addView(loadAdView());
         //region guideList
         ArrayList<Transaction> guideList = new ArrayList<>();
-        // Each guide keeps its drawable id in repeatCount and its text in date; GuideItemFragment
+        // Each guide keeps its drawable id in iconRes and its text in date; GuideItemFragment
         // reads back exactly those two fields.
         Transaction guideModel0 = new Transaction();
-        guideModel0.repeatCount = R.drawable.guide_1;
+        guideModel0.iconRes = R.drawable.guide_1;
         guideModel0.date = AppHelper.getStringSafe(getContext(), R.string.guide_1);
         // Only the first guide has paid set.
         guideModel0.paid = true;
         guideList.add(guideModel0);
         Transaction guideModel1 = new Transaction();
-        guideModel1.repeatCount = R.drawable.guide_2;
+        guideModel1.iconRes = R.drawable.guide_2;
         guideModel1.date = AppHelper.getStringSafe(getContext(), R.string.guide_2);
         guideList.add(guideModel1);
         Transaction guideModel2 = new Transaction();
-        guideModel2.repeatCount = R.drawable.guide_3;
+        guideModel2.iconRes = R.drawable.guide_3;
         guideModel2.date = AppHelper.getStringSafe(getContext(), R.string.guide_3);
         guideList.add(guideModel2);
         Transaction guideModel3 = new Transaction();
-        guideModel3.repeatCount = R.drawable.guide_4;
+        guideModel3.iconRes = R.drawable.guide_4;
         guideModel3.date = AppHelper.getStringSafe(getContext(), R.string.guide_4);
         guideList.add(guideModel3);
         Transaction guideModel4 = new Transaction();
-        guideModel4.repeatCount = R.drawable.guide_5;
+        guideModel4.iconRes = R.drawable.guide_5;
         guideModel4.date = AppHelper.getStringSafe(getContext(), R.string.guide_5);
         guideList.add(guideModel4);
         Transaction guideModel5 = new Transaction();
-        guideModel5.repeatCount = R.drawable.guide_6;
+        guideModel5.iconRes = R.drawable.guide_6;
         guideModel5.date = AppHelper.getStringSafe(getContext(), R.string.guide_6);
         guideList.add(guideModel5);
         Transaction guideModel6 = new Transaction();
-        guideModel6.repeatCount = R.drawable.guide_7;
+        guideModel6.iconRes = R.drawable.guide_7;
         guideModel6.date = AppHelper.getStringSafe(getContext(), R.string.guide_7);
         guideList.add(guideModel6);
         //region injectPriority

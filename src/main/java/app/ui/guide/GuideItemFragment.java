@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.valvotra.football.R;
@@ -19,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One pager page for a single guide: the image comes from repeatCount and the text from date.
+ * One pager page for a single guide: the image comes from iconRes and the text from date.
  */
 public final class GuideItemFragment extends Fragment implements View.OnClickListener {
 
@@ -43,16 +42,10 @@ public final class GuideItemFragment extends Fragment implements View.OnClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attach set to false, so the container adds the view only after it is
         // returned.
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.image_fragment, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…agment, container, false)");
-        ImageFragmentBinding imageFragmentBinding = (ImageFragmentBinding) binding;
+        ImageFragmentBinding imageFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.image_fragment, container, false);
+        Intrinsics.checkNotNullExpressionValue(imageFragmentBinding, "DataBindingUtil.inflate(…agment, container, false)");
         this.binding = imageFragmentBinding;
-        if (imageFragmentBinding != null) {
-            return imageFragmentBinding.getRoot();
-        }
-        // A null binding throws here instead of handing back a view.
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        return imageFragmentBinding.getRoot();
     }
 
     @Override
@@ -67,16 +60,11 @@ public final class GuideItemFragment extends Fragment implements View.OnClickLis
         if (getActivity() != null) {
             ImageFragmentBinding imageFragmentBinding = this.binding;
             if (imageFragmentBinding != null) {
-                imageFragmentBinding.imageView.setImageResource(guide.repeatCount);
-                ImageFragmentBinding imageFragmentBinding2 = this.binding;
-                if (imageFragmentBinding2 != null) {
-                    TextView textView = imageFragmentBinding2.msg;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.msg");
-                    textView.setText(guide.date);
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
+                imageFragmentBinding.imageView.setImageResource(guide.iconRes);
+                TextView textView = imageFragmentBinding.msg;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.msg");
+                textView.setText(guide.date);
+                return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

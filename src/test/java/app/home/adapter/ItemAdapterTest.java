@@ -162,7 +162,7 @@ public class ItemAdapterTest {
         // As DashboardFragment builds its "next 7 days" entry.
         Transaction next7Days = new Transaction();
         next7Days.title = activity.getString(R.string.next_7days);
-        next7Days.repeatCount = R.drawable.ic_next_day;
+        next7Days.iconRes = R.drawable.ic_next_day;
         next7Days.count = helper.countForPeriod(System.currentTimeMillis(), 2);
         next7Days.priority = 113;
         List<Transaction> items = new ArrayList<>(Arrays.asList(next7Days));
@@ -193,7 +193,7 @@ public class ItemAdapterTest {
         Transaction rate = new Transaction();
         rate.priority = 103;
         rate.title = "Rate";
-        rate.repeatCount = R.drawable.baseline_star_rate_black_48;
+        rate.iconRes = R.drawable.baseline_star_rate_black_48;
         rate.screen = Screen.RATE;
         assertEquals(Arrays.asList("TitleItemBinding|Version: 3.2-production", "TitleWithIconItemBinding|@baseline_star_rate_black_48|Rate",
                 "AppNameItemBinding|Music Lighting"),
@@ -206,7 +206,7 @@ public class ItemAdapterTest {
         int[][] pages = {{R.drawable.guide_1, R.string.guide_1}, {R.drawable.guide_2, R.string.guide_2}, {R.drawable.guide_3, R.string.guide_3}};
         for (int[] page : pages) {
             Transaction guide = new Transaction();
-            guide.repeatCount = page[0];
+            guide.iconRes = page[0];
             guide.date = AppHelper.getStringSafe(activity, page[1]);
             guide.priority = 118;
             guides.add(guide);
