@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,13 +88,12 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
         ItemAdapter itemAdapter = new ItemAdapter(getContext(), new ArrayList(), new ItemAdapter.OnItemClickListener() {
             @Override // app.home.adapter.ItemAdapter.OnItemClickListener
             public final void onItemClick(Transaction transaction) {
-                Fragment fragment = DashboardFragment.this;
                 Intrinsics.checkNotNullExpressionValue(transaction, "it");
-                FragmentActivity hostActivity = fragment.requireActivity();
+                FragmentActivity hostActivity = requireActivity();
                 // Clicks do nothing unless the host is an EmptyActivity.
-                Activity activity = (EmptyActivity) (!(hostActivity instanceof EmptyActivity) ? null : hostActivity);
+                Activity activity = hostActivity instanceof EmptyActivity ? hostActivity : null;
                 if (activity != null) {
-                    Intent intent = new Intent(fragment.getContext(), EmptyActivity.class);
+                    Intent intent = new Intent(getContext(), EmptyActivity.class);
                     // Passes the entry's type, so summary rows send 3, 4, 5 or 9 as "Args".
                     intent.putExtra("Args", transaction.type);
                     activity.startActivity(intent);

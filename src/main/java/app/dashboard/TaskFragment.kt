@@ -73,7 +73,6 @@ class TaskFragment(val taskId: Int) :
                 val pageTitle = baseActivity.pageModel?.title
                     ?: baseActivity.resources.getString(R.string.app_name)
                 val mSettings = context!!.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE)
-                mSettings.edit()
                 // Currency comes from the "MoneyManager" prefs and defaults to "USD".
                 val currency = mSettings.getString("currency", "USD")
                 // For example: "Matches (3.5 USD)".

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,10 +55,9 @@ public final class DrawerFragment extends BaseFragment {
         ((ActivityMainBase) getBinding()).appBarBinding.headerFootball.info.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Fragment fragment = DrawerFragment.this;
                 Intent intent = new Intent(DrawerFragment.this.requireContext(), EmptyActivity.class);
                 intent.putExtra("Args", 2);
-                FragmentActivity hostActivity = fragment.requireActivity();
+                FragmentActivity hostActivity = DrawerFragment.this.requireActivity();
                 if (!(hostActivity instanceof MainActivity)) {
                     hostActivity = null;
                 }

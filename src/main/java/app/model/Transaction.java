@@ -3,7 +3,6 @@ package app.model;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,8 +80,4 @@ public class Transaction implements Serializable {
     public int count;
 
     public int type;
-
-    public Transaction() {
-        new ArrayList<>();
-    }
 }

@@ -27,10 +27,6 @@ import java.io.Serializable;
 public abstract class BaseActivity extends AppCompatActivity {
     public TabInfo pageModel;
 
-    public BaseActivity() {
-        getClass().getSimpleName();
-    }
-
     public abstract int getLayoutId();
 
     public abstract String getScreenTitle();

@@ -18,6 +18,5 @@ public abstract class BaseViewHolder<B extends ViewDataBinding> extends Recycler
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        getClass().getSimpleName();
     }
 }

@@ -24,7 +24,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.Random;
 
@@ -37,17 +36,9 @@ public class AppHelper {
         // The time of day is kept from the moment of class loading. Only year, month and day are
         // set.
         minDate = Calendar.getInstance();
-        minDate.set(Calendar.getInstance().get(Calendar.YEAR) - 100, 0, 1);
+        minDate.set(Calendar.getInstance().get(Calendar.YEAR) - 100, Calendar.JANUARY, 1);
         maxDate = Calendar.getInstance();
-        maxDate.set(Calendar.getInstance().get(Calendar.YEAR) + 100, 11, 31);
-        Math.ceil((maxDate.getTimeInMillis() - minDate.getTimeInMillis() + new GregorianCalendar().getTimeZone().getRawOffset())
-                / 86400000L);
-        maxDate.get(Calendar.YEAR);
-        minDate.get(Calendar.YEAR);
-        maxDate.get(Calendar.MONTH);
-        minDate.get(Calendar.MONTH);
-        maxDate.get(Calendar.YEAR);
-        minDate.get(Calendar.YEAR);
+        maxDate.set(Calendar.getInstance().get(Calendar.YEAR) + 100, Calendar.DECEMBER, 31);
     }
 
     /**
@@ -56,7 +47,6 @@ public class AppHelper {
     public static AdView createAdView(Context context) {
         AdView adView = new AdView(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
-        sharedPreferences.edit();
         if (!sharedPreferences.getBoolean("isPro", false)) {
             AdSize adSize;
             if (context instanceof Activity) {

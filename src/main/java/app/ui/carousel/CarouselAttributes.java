@@ -59,7 +59,6 @@ public final class CarouselAttributes
         }
 
         radius -= reducingValue;
-        typedArray.getInt(10, 100);
         itemWidth = typedArray.getInt(0, 200);
         spacing = typedArray.getInt(6, 30);
         typedArray.recycle();

@@ -38,7 +38,6 @@ public final class SettingsFragment extends BaseFragment {
         settingsViewModel.context = activity;
         MutableLiveData<String> currency = settingsViewModel.currency;
         SharedPreferences sharedPreferences = settingsViewModel.getContext().getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
-        sharedPreferences.edit();
         // Reads the private "MoneyManager" file; currency falls back to USD when no value is
         // stored.
         currency.setValue(sharedPreferences.getString("currency", "USD"));

@@ -55,7 +55,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
 				// The loaded ad is held until the next onStart shows it. A failed load leaves
 				// appOpenAd null, so the next onStart requests again.
 				appOpenAd = ad;
-				System.currentTimeMillis();
 			}
 
 			@Override

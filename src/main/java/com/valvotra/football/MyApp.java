@@ -67,7 +67,6 @@ public class MyApp extends Application {
         MobileAds.initialize(this, initializationStatus -> {
         });
         SharedPreferences preferences = getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences.edit();
 
         // The pro flag in "MoneyManager" skips every ad load; it defaults to false, so ads load
         // when the flag was never written.
