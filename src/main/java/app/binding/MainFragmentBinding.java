@@ -1,73 +1,24 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.valvotra.football.R;
-
 /**
- * Binding for main_fragment: the tab layout tagged binding_1 and the pager found by id into slot
- * 2 (the pager adapter names its fragments after that id). There are no expressions.
+ * Base for a league page: the TABLE / SCHEDULE / RESULTS tabs over their pager.
  */
-public class MainFragmentBinding extends MainContentBinding2 {
+public abstract class MainFragmentBinding extends ViewDataBinding {
 
-    public static final SparseIntArray viewIds;
+    public  final TabLayout tabLayout;
+    public  final ViewPager viewPager;
 
-    public long mDirtyFlags = -1L;
-    static {
-        viewIds = new SparseIntArray();
-        viewIds.put(R.id.viewPager, 2);
-    }
-
-    public MainFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
-    }
-
-    private MainFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TabLayout) bindings[1], (ViewPager) bindings[2]);
-
-        root.setTag((Object) null);
-        tabLayout.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        // The view model BaseFragment passes as id 1 is not stored; every id is reported as set.
-        return true;
+    public MainFragmentBinding(Object bindingComponent, View root, int localFieldCount
+        , TabLayout tabLayout, ViewPager viewPager) {
+        super(bindingComponent, root, localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

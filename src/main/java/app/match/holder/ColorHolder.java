@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ColorItemBinding2;
+import app.binding.ColorItemBinding;
 import app.ui.colors.ColorAdapter;
 
 /**
@@ -12,10 +12,10 @@ import app.ui.colors.ColorAdapter;
  */
 public class ColorHolder extends RecyclerView.ViewHolder {
 
-    public ColorItemBinding2 binding;
+    public ColorItemBinding binding;
     public ColorAdapter adapter;
 
-    public ColorHolder(ColorItemBinding2 binding, Context context, ColorAdapter adapter) {
+    public ColorHolder(ColorItemBinding binding, Context context, ColorAdapter adapter) {
         super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvotra.football.R;
 
 import app.binding.AdItemBinding;
-import app.binding.ColorItemBinding2;
+import app.binding.ColorItemBinding;
 import app.binding.ColorTagItemBinding;
 import app.core.data.AppHelper;
 import app.league.ui.callback.IntPairCallback;
@@ -91,7 +91,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
             ColorTagItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.color_tag_item, parent, false);
             holder = new ColorTagHolder(binding, context, this);
         } else {
-            ColorItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.color_item, parent, false);
+            ColorItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.color_item, parent, false);
             holder = new ColorHolder(binding, context, this);
         }
         return holder;

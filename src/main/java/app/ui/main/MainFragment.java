@@ -11,7 +11,7 @@ import com.valvotra.football.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityMainBase;
-import app.binding.MainContentBinding2;
+import app.binding.MainFragmentBinding;
 import app.core.base.BaseFragment;
 import app.core.base.BaseViewModel;
 import app.core.data.ScreenPagerAdapter;
@@ -61,7 +61,7 @@ public final class MainFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(headerTitle, "binding.appBarMain.headerFootball.title");
             headerTitle.setText(title);
         }
-        ViewPager viewPager = ((MainContentBinding2) getBinding()).viewPager;
+        ViewPager viewPager = ((MainFragmentBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         ScreenPagerAdapter adapter = new ScreenPagerAdapter(getChildFragmentManager());
         // Each page's fragment and title are added as a pair, so the two lists must stay in the
@@ -81,7 +81,7 @@ public final class MainFragment extends BaseFragment {
         viewPager.setAdapter(adapter);
         // With three pages, a limit of 2 keeps every page alive whichever one is shown.
         viewPager.setOffscreenPageLimit(2);
-        ((MainContentBinding2) getBinding()).tabLayout.setupWithViewPager(viewPager);
+        ((MainFragmentBinding) getBinding()).tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override

@@ -18,8 +18,8 @@ import app.binding.FrameItemBinding;
 import app.binding.PagerBinding;
 import app.binding.CategoryFragmentBinding;
 import app.binding.ChartItemBinding;
-import app.binding.ColorItemBinding3;
-import app.binding.ColorTagItemBinding2;
+import app.binding.ColorItemBindingImpl;
+import app.binding.ColorTagItemBindingImpl;
 import app.binding.ContentMainBinding;
 import app.binding.DashBoardFragmentBinding;
 import app.binding.DashBoardItemBinding;
@@ -37,13 +37,13 @@ import app.binding.GuideFragmentBinding;
 import app.binding.GuideItemBinding;
 import app.binding.HeaderFootballBinding;
 import app.binding.HeaderItemBinding;
-import app.binding.ImageFragmentBinding2;
+import app.binding.ImageFragmentBindingImpl;
 import app.binding.InfosFragmentBinding;
 import app.binding.InputDialogBinding;
 import app.binding.LineLayoutBinding;
 import app.binding.ListItemBinding;
 import app.binding.LoadMoreItemBinding;
-import app.binding.MainFragmentBinding;
+import app.binding.MainFragmentBindingImpl;
 import app.binding.MenuLeftIconItemBinding;
 import app.binding.MenuLeftItemBinding;
 import app.binding.RecyclerBinding;
@@ -51,12 +51,12 @@ import app.binding.MonthItemBinding;
 import app.binding.MonthTextItemBinding;
 import app.binding.NoItemBinding;
 import app.binding.OverviewFragmentBinding;
-import app.binding.ResultFragmentBinding2;
+import app.binding.ResultFragmentBindingImpl;
 import app.binding.ItemTextInputBinding;
-import app.binding.ColorItemBinding;
+import app.binding.TagAddBinding;
 import app.binding.TagFragmentBinding;
 import app.binding.TagItemBinding;
-import app.binding.TaskFragmentBinding2;
+import app.binding.TaskFragmentBindingImpl;
 import app.binding.TitleItemBinding;
 import app.binding.TitleWithIconItemBinding;
 import app.binding.WebBinding;
@@ -225,18 +225,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for chart_item is invalid. Received: ", tag));
         }
-        // color_item builds ColorItemBinding3, while tag_add in case 46 builds ColorItemBinding.
+        // color_item builds ColorItemBindingImpl, while tag_add in case 46 builds TagAddBinding.
         // These are distinct classes, and swapping them would build the wrong binding for each
         // layout.
         case  11: {
           if ("layout/color_item_0".equals(tag)) {
-            return new ColorItemBinding3(component, view);
+            return new ColorItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for color_item is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/color_tag_item_0".equals(tag)) {
-            return new ColorTagItemBinding2(component, view);
+            return new ColorTagItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for color_tag_item is invalid. Received: ", tag));
         }
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/image_fragment_0".equals(tag)) {
-            return new ImageFragmentBinding2(component, view);
+            return new ImageFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for image_fragment is invalid. Received: ", tag));
         }
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  36: {
           if ("layout/main_fragment_0".equals(tag)) {
-            return new MainFragmentBinding(component, view);
+            return new MainFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for main_fragment is invalid. Received: ", tag));
         }
@@ -432,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  44: {
           if ("layout/result_fragment_0".equals(tag)) {
-            return new ResultFragmentBinding2(component, view);
+            return new ResultFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for result_fragment is invalid. Received: ", tag));
         }
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  46: {
           if ("layout/tag_add_0".equals(tag)) {
-            return new ColorItemBinding(component, view);
+            return new TagAddBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for tag_add is invalid. Received: ", tag));
         }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  49: {
           if ("layout/task_fragment_0".equals(tag)) {
-            return new TaskFragmentBinding2(component, view);
+            return new TaskFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for task_fragment is invalid. Received: ", tag));
         }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.ActivityMainBase;
-import app.binding.MainContentBinding2;
+import app.binding.MainFragmentBinding;
 import app.binding.RowItemBinding;
 import app.core.data.ScreenPagerAdapter;
 import app.dialog.ExitDialogFragment;
@@ -78,9 +78,9 @@ public class MainActivityTest {
         return (ActivityMainBase) activity.drawFragment.getBinding();
     }
 
-    private MainContentBinding2 league() {
+    private MainFragmentBinding league() {
         MainFragment main = (MainFragment) activity.drawFragment.getChildFragmentManager().findFragmentById(R.id.content_main);
-        return (MainContentBinding2) main.getBinding();
+        return (MainFragmentBinding) main.getBinding();
     }
 
     /** Selects the tab and returns its page. */

@@ -1,32 +1,39 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.valvotra.football.R;
 
 /**
- * Binding for result_fragment: the refresh layout tagged binding_1 around the list tagged
- * binding_2. The @id/web frame that hosts the page is not bound. There are no expressions.
+ * Binding for main_fragment: the tab layout tagged binding_1 and the pager found by id into slot
+ * 2 (the pager adapter names its fragments after that id). There are no expressions.
  */
-public class ResultFragmentBinding2 extends ResultFragmentBinding {
+public class MainFragmentBindingImpl extends MainFragmentBinding {
+
+    public static final SparseIntArray viewIds;
 
     public long mDirtyFlags = -1L;
-
-    public ResultFragmentBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, null));
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.viewPager, 2);
     }
 
-    private ResultFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (SwipeRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
+    public MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
+    }
+
+    private MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TabLayout) bindings[1], (ViewPager) bindings[2]);
 
         root.setTag((Object) null);
-        swipeRefreshLayout.setTag((Object) null);
-        recyclerView.setTag((Object) null);
+        tabLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

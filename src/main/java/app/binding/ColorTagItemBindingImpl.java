@@ -16,7 +16,7 @@ import com.valvotra.football.R;
  * is selected while the Setting is enabled. Flag bits: 1 means the item was replaced, 2 means a
  * full invalidate.
  */
-public class ColorTagItemBinding2 extends ColorTagItemBinding {
+public class ColorTagItemBindingImpl extends ColorTagItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,11 +26,11 @@ public class ColorTagItemBinding2 extends ColorTagItemBinding {
         sViewsWithIds.put(R.id.tagText, 1);
     }
 
-    public ColorTagItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ColorTagItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private ColorTagItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ColorTagItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]);
         tagView.setTag((Object) null);

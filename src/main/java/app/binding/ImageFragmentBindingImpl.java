@@ -11,7 +11,7 @@ import com.valvotra.football.R;
 /**
  * Binding for image_fragment: the guide image and its text. There are no expressions.
  */
-public class ImageFragmentBinding2 extends ImageFragmentBinding {
+public class ImageFragmentBindingImpl extends ImageFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -22,11 +22,11 @@ public class ImageFragmentBinding2 extends ImageFragmentBinding {
         sViewsWithIds.put(R.id.msg, 2);
     }
 
-    public ImageFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public ImageFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private ImageFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]);

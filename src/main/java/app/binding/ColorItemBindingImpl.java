@@ -14,7 +14,7 @@ import com.valvotra.football.R;
  * Binding for color_item: the clickable row is selected while its Setting is enabled; the adapter
  * paints the dot. Flag bits: 1 means the item was replaced, 2 means a full invalidate.
  */
-public class ColorItemBinding3 extends ColorItemBinding2 {
+public class ColorItemBindingImpl extends ColorItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -24,11 +24,11 @@ public class ColorItemBinding3 extends ColorItemBinding2 {
         sViewsWithIds.put(R.id.colorView, 1);
     }
 
-    public ColorItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public ColorItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private ColorItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ColorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.valvotra.football.view.DotView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]);
         itemLayout.setTag((Object) null);
