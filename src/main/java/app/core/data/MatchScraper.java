@@ -239,7 +239,7 @@ public final class MatchScraper<V> implements Callable {
                         homeTeam.payee = StringsKt.trim(homeName).toString();
                         // Scores are children 0 and 1 of the first child of child 2, stored in
                         // each team's title alongside the name.
-                        String homeScore = ((Element) element.children().first().children().get(2).children().first().children().get(0)).text();
+                        String homeScore = element.children().first().children().get(2).children().first().children().get(0).text();
                         Intrinsics.checkNotNullExpressionValue(homeScore, "i.children().first().chi\u2026st().children()[0].text()");
                         homeTeam.title = StringsKt.trim(homeScore).toString();
                         item.selected = homeTeam;
@@ -247,7 +247,7 @@ public final class MatchScraper<V> implements Callable {
                         String awayName = element.children().first().children().get(3).text();
                         Intrinsics.checkNotNullExpressionValue(awayName, "i.children().first().children()[3].text()");
                         awayTeam.payee = StringsKt.trim(awayName).toString();
-                        String awayScore = ((Element) element.children().first().children().get(2).children().first().children().get(1)).text();
+                        String awayScore = element.children().first().children().get(2).children().first().children().get(1).text();
                         Intrinsics.checkNotNullExpressionValue(awayScore, "i.children().first().chi\u2026st().children()[1].text()");
                         awayTeam.title = StringsKt.trim(awayScore).toString();
                         item.template = awayTeam;

@@ -35,36 +35,36 @@ public final class GuideFragment extends BaseFragment {
         ArrayList<Transaction> guideList = new ArrayList<>();
         // Each guide keeps its drawable id in iconRes and its text in date; GuideItemFragment
         // reads back exactly those two fields.
-        Transaction guideModel0 = new Transaction();
-        guideModel0.iconRes = R.drawable.guide_1;
-        guideModel0.date = AppHelper.getStringSafe(getContext(), R.string.guide_1);
+        Transaction guide1 = new Transaction();
+        guide1.iconRes = R.drawable.guide_1;
+        guide1.date = AppHelper.getStringSafe(getContext(), R.string.guide_1);
         // Only the first guide has paid set.
-        guideModel0.paid = true;
-        guideList.add(guideModel0);
-        Transaction guideModel1 = new Transaction();
-        guideModel1.iconRes = R.drawable.guide_2;
-        guideModel1.date = AppHelper.getStringSafe(getContext(), R.string.guide_2);
-        guideList.add(guideModel1);
-        Transaction guideModel2 = new Transaction();
-        guideModel2.iconRes = R.drawable.guide_3;
-        guideModel2.date = AppHelper.getStringSafe(getContext(), R.string.guide_3);
-        guideList.add(guideModel2);
-        Transaction guideModel3 = new Transaction();
-        guideModel3.iconRes = R.drawable.guide_4;
-        guideModel3.date = AppHelper.getStringSafe(getContext(), R.string.guide_4);
-        guideList.add(guideModel3);
-        Transaction guideModel4 = new Transaction();
-        guideModel4.iconRes = R.drawable.guide_5;
-        guideModel4.date = AppHelper.getStringSafe(getContext(), R.string.guide_5);
-        guideList.add(guideModel4);
-        Transaction guideModel5 = new Transaction();
-        guideModel5.iconRes = R.drawable.guide_6;
-        guideModel5.date = AppHelper.getStringSafe(getContext(), R.string.guide_6);
-        guideList.add(guideModel5);
-        Transaction guideModel6 = new Transaction();
-        guideModel6.iconRes = R.drawable.guide_7;
-        guideModel6.date = AppHelper.getStringSafe(getContext(), R.string.guide_7);
-        guideList.add(guideModel6);
+        guide1.paid = true;
+        guideList.add(guide1);
+        Transaction guide2 = new Transaction();
+        guide2.iconRes = R.drawable.guide_2;
+        guide2.date = AppHelper.getStringSafe(getContext(), R.string.guide_2);
+        guideList.add(guide2);
+        Transaction guide3 = new Transaction();
+        guide3.iconRes = R.drawable.guide_3;
+        guide3.date = AppHelper.getStringSafe(getContext(), R.string.guide_3);
+        guideList.add(guide3);
+        Transaction guide4 = new Transaction();
+        guide4.iconRes = R.drawable.guide_4;
+        guide4.date = AppHelper.getStringSafe(getContext(), R.string.guide_4);
+        guideList.add(guide4);
+        Transaction guide5 = new Transaction();
+        guide5.iconRes = R.drawable.guide_5;
+        guide5.date = AppHelper.getStringSafe(getContext(), R.string.guide_5);
+        guideList.add(guide5);
+        Transaction guide6 = new Transaction();
+        guide6.iconRes = R.drawable.guide_6;
+        guide6.date = AppHelper.getStringSafe(getContext(), R.string.guide_6);
+        guideList.add(guide6);
+        Transaction guide7 = new Transaction();
+        guide7.iconRes = R.drawable.guide_7;
+        guide7.date = AppHelper.getStringSafe(getContext(), R.string.guide_7);
+        guideList.add(guide7);
         //region injectPriority
         for (Transaction guide : guideList) {
             // This runs after all seven guides are added, so every guide ends up with the same
