@@ -19,7 +19,6 @@ import com.valvotra.football.R;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.Observable;
@@ -32,7 +31,6 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.List;
 
 public final class DashboardFragment extends BaseFragment<DashboardBinding, DashboardViewModel> {

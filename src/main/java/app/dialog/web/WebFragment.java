@@ -96,5 +96,4 @@ public final class WebFragment extends BaseFragment {
     return webViewModel;
   }
 
-  public static final int DEFAULT_ID = 0;
 }

@@ -89,8 +89,6 @@ public class MyApp extends Application {
         return nativeAds.get(index);
     }
 
-    public static final int DEFAULT_INDEX = 0;
-
     /**
      * Each listener draws its own random ad, so two listeners can receive the same one.
      */
